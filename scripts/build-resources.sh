@@ -9,7 +9,12 @@ t=$root/target
 x=$t/aar-x
 gen=$t/generated-sources/r
 res=$t/res
-rm -rf "$x" "$gen" "$res"
+mkdir -p "$t"
+exec 9>"$t/.build-resources.lock"
+flock 9
+# the aars are unpacked once per target/ (stamp file), the resources are compiled every time
+[ -f "$x/.unpacked" ] || rm -rf "$x"
+rm -rf "$gen" "$res"
 mkdir -p "$x" "$gen" "$res" "$t/classes" "$t/test-classes/com/android/tools"
 
 resdirs=()
@@ -17,15 +22,20 @@ packages=()
 for aar in "$t"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     d=$x/$name
-    mkdir -p "$d"
-    unzip -q -o "$aar" -d "$d"
-    for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qq -o "$jar" -d "$t/classes" -x 'META-INF/*'
-    done
+    if [ ! -f "$x/.unpacked" ]; then
+        mkdir -p "$d"
+        unzip -q -o "$aar" -d "$d"
+        for jar in "$d"/classes.jar "$d"/libs/*.jar; do
+            [ -f "$jar" ] && unzip -qq -o "$jar" -d "$t/classes"
+        done
+        fix_res=1
+    else
+        fix_res=0
+    fi
     if [ -s "$d/R.txt" ]; then
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     fi
-    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [ $fix_res = 1 ]; then
         # values <id name="x"/> -> <item type="id" name="x"/>
         find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
         # <attr name="android:x" format="..."> inside a declare-styleable loses its format
@@ -33,9 +43,13 @@ for aar in "$t"/aars/*.aar; do
             -e 's#<attr format="[^"]*" (name="android:)#<attr \1#g' {} +
         # a forward @id/x in a layout must be @+id/x
         find "$d/res" -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
+    fi
+    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         resdirs+=(-S "$d/res")
     fi
 done
+rm -rf "$t/classes/META-INF"
+touch "$x/.unpacked"
 
 # the app's own resources; aapt1 has no navigation type, so the graph goes in as xml
 cp -r "$root/src/main/res/." "$res/"
@@ -57,7 +71,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 app_r=$gen/com/qt/quickcardsterminalapp/R.java
 if [ -d "$root/src/main/res/navigation" ]; then
     nav=$(for f in "$root"/src/main/res/navigation/*.xml; do n=$(basename "$f" .xml)
-        echo "        public static final int $n = $(sed -n "s/.*public static final int $n=\(0x[0-9a-f]*\);.*/\1/p" "$app_r");"; done)
+        echo "        public static final int $n = $(sed -n "s/.*public static final int $n=\(0x[0-9a-f]*\);.*/\1/p" "$app_r" | tail -1);"; done)
     printf '%s\n' "    public static final class navigation {" "$nav" "    }" "}" > "$t/nav.txt"
     sed -i '$ d' "$app_r"
     cat "$t/nav.txt" >> "$app_r"
