@@ -15,7 +15,7 @@ import com.qt.quickcardsterminalapp.model.local.IntermediateTable.PaymentMethodT
 import com.qt.quickcardsterminalapp.model.local.IntermediateTable.ProductOrderEntity;
 import com.qt.quickcardsterminalapp.model.local.OrderEntity;
 import com.qt.quickcardsterminalapp.model.local.PaymentMethodEntity;
-import com.qt.quickcardsterminalapp.model.local.ProductsEntity;
+import com.qt.quickcardsterminalapp.model.local.ProductEntity;
 import com.qt.quickcardsterminalapp.model.local.TerminalEntity;
 import com.qt.quickcardsterminalapp.model.local.TransactionEntity;
 import com.qt.quickcardsterminalapp.model.local.UserEntity;
@@ -33,7 +33,7 @@ import com.qt.quickcardsterminalapp.model.local.UserEntity;
         TransactionEntity.class,
         PaymentMethodEntity.class,
         AssociationTerminalParamsEntity.class,
-        ProductsEntity.class,
+        ProductEntity.class,
         OrderEntity.class,
         ProductOrderEntity.class,
         PaymentMethodTerminalEntity.class

@@ -29,6 +29,12 @@ public interface OrderDao {
     @Query("SELECT * FROM OrderEntity where is_already_synced = 1")
     List<OrderEntity> getSynchronizedOrders();
 
+    @Query("DELETE FROM OrderEntity")
+    void deleteAllOrders();
+
+    @Query("SELECT * FROM OrderEntity")
+    List<OrderEntity> getAllOrders();
+
     /**
      * The limit 1 still returns a List, holding zero or one order, with no ordering between
      * candidates.
