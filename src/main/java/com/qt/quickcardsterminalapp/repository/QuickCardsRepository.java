@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class QuickCardsRepository {
 
-    private static final String QUICK_SERVICE_BASE_URL = "https://api.cardservice.example/api/"; // Base URL del servicio
+    private static final String QUICK_SERVICE_BASE_URL = System.getProperty("quickcards.base_url", "https://api.cardservice.example/api/"); // Base URL del servicio
 
     private static final String TEST_ENDPOINT_TO_PRINT_ORDER = "http://192.168.0.108:2323/"; // Raw endpoint BASE URL for tests
 
