@@ -65,10 +65,10 @@ public class IncomeBatchMovementsFragment extends Fragment {
 
             if (getView() != null) {
                 if (listView == null) {
-                    listView = getView().findViewById(R.id.outcome_batch_movements_list_view);
+                    listView = getView().findViewById(R.id.income_batch_movements_list_view);
                 }
                 if (emptyView == null) {
-                    emptyView = getView().findViewById(R.id.empty_outcome_view);
+                    emptyView = getView().findViewById(R.id.empty_income_view);
                 }
                 updateViewVisibility(newData);
             }
