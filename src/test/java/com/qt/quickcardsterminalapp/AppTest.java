@@ -1,6 +1,7 @@
 package com.qt.quickcardsterminalapp;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.qt.quickcardsterminalapp.view.MainActivity;
+import com.qt.quickcardsterminalapp.view.activity.LoginEmailActivity;
+import com.qt.quickcardsterminalapp.view.activity.LoginPasswordActivity;
+import com.qt.quickcardsterminalapp.view.activity.SplashActivity;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -100,6 +112,43 @@ public abstract class AppTest {
             fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
         }
         return launch(expected, next);
+    }
+
+    /**
+     * Starts the app as a user does: Splash identifies the terminal and opens the login screen,
+     * the user's name and password are entered, and MainActivity opens with the user's drawer.
+     */
+    protected MainActivity signIn(String username, String password) {
+        LoginPasswordActivity login = openLogin(username);
+        ((EditText) login.findViewById(R.id.sign_in_password_edit_text)).setText(password);
+        login.findViewById(R.id.sign_in_login_button).performClick();
+        waitUntil("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, MainActivity.class);
+    }
+
+    /** From the app's start to the password step for this user. */
+    protected LoginPasswordActivity openLogin(String username) {
+        SplashActivity splash = launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitUntil("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        LoginEmailActivity email = follow(splash, LoginEmailActivity.class);
+        ((EditText) email.findViewById(R.id.sign_in_email_edit_text)).setText(username);
+        email.findViewById(R.id.sign_in_next_button).performClick();
+        return follow(email, LoginPasswordActivity.class);
+    }
+
+    /** Picks a drawer item, as a user does, and returns the screen it shows. */
+    protected static Fragment openDrawerItem(MainActivity main, int itemId) {
+        NavigationView navigationView = main.findViewById(R.id.nav_view);
+        assertTrue("drawer item hidden", navigationView.getMenu().findItem(itemId).isVisible());
+        navigationView.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+        return currentScreen(main);
+    }
+
+    protected static Fragment currentScreen(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getFragments().get(0);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
