@@ -220,8 +220,8 @@ public class AssociateCustomerCardActivity extends AppCompatActivity implements 
                                                 dialogFactory.setNFCAlertLoader(false);
                                                 dialogFactory.alertDialog.dismiss();
 
-                                                //Keep the card data so it can be written again
-                                                cardInformationBackup=cardInfo;
+                                                //Keep the data that was to be written (json) so it can be written again
+                                                cardInformationBackup=new Gson().fromJson(json,CardInformation.class);
                                                 dialogFactory.createWarningAlert("Advertencia","Hubo un error con la tarjeta, se retiró antes de tiempo y debe volver a ser escrita. Si no lo haces en este momento " +
                                                         "ya no lo podrás hacer. ¿Estás listo para volver a escribir la información en la tarjeta?",
                                                         false,false,null,v -> {
