@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.qt.quickcardsterminalapp.view.MainActivity;
@@ -75,6 +76,8 @@ public abstract class AppTest {
         setStatic(Globals.class, "dataBase", null);
         setStatic(Globals.class, "broadcastSyncService", null);
         setStatic(Globals.class, "shoppingCart", new ShoppingCart());
+        // androidx keeps the first Application it saw for AndroidViewModels
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
