@@ -6,6 +6,9 @@ import android.provider.Settings;
 
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public final class Host {
@@ -16,13 +19,15 @@ public final class Host {
     private Host() {
     }
 
-    /** Fresh stand-in servers, an NFC reader, and this device's ANDROID_ID. */
+    /** Fresh stand-in servers, an NFC reader, the app's providers, and this device's ANDROID_ID. */
     public static void boot() {
         // As on a device, Retrofit delivers its callbacks on the main thread (it picks its Android
         // platform by this property).
         System.setProperty("java.vm.name", "Dalvik");
         StandIns.reset();
         StandInNfcReader.setUp();
+        // Android creates the manifest's providers when the process starts; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.qt.quickcardsterminalapp.com.squareup.picasso");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
     }
 }
