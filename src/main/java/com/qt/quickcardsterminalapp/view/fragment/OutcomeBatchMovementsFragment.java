@@ -56,6 +56,7 @@ public class OutcomeBatchMovementsFragment extends Fragment {
             pendingData.clear();
             adapter.notifyDataSetChanged();
         }
+        updateViewVisibility(outcomeBatchMovements);
 
         return view;
     }
