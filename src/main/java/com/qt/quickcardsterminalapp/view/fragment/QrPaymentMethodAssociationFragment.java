@@ -15,12 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.qt.quickcardsterminalapp.databinding.FragmentQrPaymentMethodAssociationBinding;
 import com.qt.quickcardsterminalapp.model.general.Event;
 import com.qt.quickcardsterminalapp.model.general.ModelAssociationTerminalQr;
 import com.qt.quickcardsterminalapp.model.general.PaymentMethod;
 import com.qt.quickcardsterminalapp.util.Globals;
+import com.qt.quickcardsterminalapp.util.deserializers.ModelAssociationTerminalQrDeserializer;
 import com.qt.quickcardsterminalapp.util.dialog.LoadingDialog;
 import com.qt.quickcardsterminalapp.util.factory.DialogFactory;
 import com.qt.quickcardsterminalapp.viewmodel.TerminalViewModel;
@@ -73,7 +75,7 @@ public class QrPaymentMethodAssociationFragment extends Fragment implements View
 
       try {
 
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().registerTypeAdapter(ModelAssociationTerminalQr.class, new ModelAssociationTerminalQrDeserializer()).create();
         // Gson throws on malformed JSON, which drops into the catch below and resets the field for
         // the next scan.
         ModelAssociationTerminalQr modelAssociationTerminalQr = gson.fromJson(qrTagContentEditText.getText().toString(), ModelAssociationTerminalQr.class);

@@ -15,11 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.qt.quickcardsterminalapp.databinding.FragmentQrShopAssociationBinding;
 import com.qt.quickcardsterminalapp.model.general.Event;
 import com.qt.quickcardsterminalapp.model.general.ModelAssociationTerminalQr;
 import com.qt.quickcardsterminalapp.model.general.Shop;
 import com.qt.quickcardsterminalapp.util.Globals;
+import com.qt.quickcardsterminalapp.util.deserializers.ModelAssociationTerminalQrDeserializer;
 import com.qt.quickcardsterminalapp.util.dialog.LoadingDialog;
 import com.qt.quickcardsterminalapp.util.factory.DialogFactory;
 import com.qt.quickcardsterminalapp.viewmodel.ProductViewModel;
@@ -76,7 +78,7 @@ public class QrShopAssociationFragment extends Fragment implements View.OnKeyLis
 
       try {
 
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().registerTypeAdapter(ModelAssociationTerminalQr.class, new ModelAssociationTerminalQrDeserializer()).create();
         ModelAssociationTerminalQr modelAssociationTerminalQr = gson.fromJson(qrTagContentEditText.getText().toString(), ModelAssociationTerminalQr.class);
 
         // configure shop to terminal
