@@ -317,7 +317,7 @@ public class AssignCardPasswordActivity extends AppCompatActivity implements Vie
 
                 if (isUpdateCardPassword) {
 
-                    runOnUi(() -> {
+                    runOnUi(() -> cardViewModel.createLocalCardInformation(cardInformationBackup, (status, message) -> {
                         dialogFactory.setNFCAlertLoader(false);
                         NFCUtils.vibrate(this, 300);
                         dialogFactory.alertDialog.dismiss();
@@ -326,7 +326,7 @@ public class AssignCardPasswordActivity extends AppCompatActivity implements Vie
                             dialogFactory.alertDialog.dismiss();
                             navigateToMain();
                         });
-                    });
+                    }));
                 } else {
 
                     // The local card record is created only after the card write succeeds, so
@@ -377,7 +377,7 @@ public class AssignCardPasswordActivity extends AppCompatActivity implements Vie
                     boolean isWriteSuccessful = NFCUtils.writeCardInformation(tag, encodedData);
                     if (isWriteSuccessful) {
 
-                        runOnUi(() -> {
+                        runOnUi(() -> cardViewModel.createLocalCardInformation(cardInformation, (status, message) -> {
                             dialogFactory.setNFCAlertLoader(false);
                             NFCUtils.vibrate(this, 300);
                             dialogFactory.alertDialog.dismiss();
@@ -385,7 +385,7 @@ public class AssignCardPasswordActivity extends AppCompatActivity implements Vie
                                 dialogFactory.alertDialog.dismiss();
                                 navigateToMain();
                             });
-                        });
+                        }));
 
                     } else {
                         runOnUi(() -> {

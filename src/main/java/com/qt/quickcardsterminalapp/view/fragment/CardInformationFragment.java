@@ -89,7 +89,7 @@ public class CardInformationFragment extends Fragment {
             //Set card information
             if (tagInformation.second != null) {
                 String decodedContent = NFCUtils.decoceTagContentToString(tagInformation.second);
-                String stringContent = (tagInformation.second.isEmpty()) ? tagInformation.second : "No hay información en la tarjeta";
+                String stringContent = (tagInformation.second.isEmpty()) ? "No hay información en la tarjeta" : tagInformation.second;
                 try {
                     //Parse content as JSON
                     if (decodedContent != null && !decodedContent.isEmpty()) {
@@ -222,7 +222,11 @@ public class CardInformationFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(String errorResponse) {}
+                    public void onError(String errorResponse) {
+                        dialogFactory.setNFCAlertLoader(false);
+                        dialogFactory.alertDialog.dismiss();
+                        dialogFactory.createErrorAlert("Error", "Hubo un error al escribir la información en la tarjeta, pero la tarjeta fue formateada correctamente.");
+                    }
                 });
             } else {
                 this.dialogFactory.setNFCAlertLoader(false);
