@@ -1,0 +1,207 @@
+package com.qt.quickcardsterminalapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.navigation.NavigationView;
+import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
+import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
+import com.qt.quickcardsterminalapp.util.Globals;
+import com.qt.quickcardsterminalapp.view.MainActivity;
+import com.qt.quickcardsterminalapp.view.activity.LoginEmailActivity;
+import com.qt.quickcardsterminalapp.view.activity.LoginPasswordActivity;
+import com.qt.quickcardsterminalapp.view.activity.SplashActivity;
+import com.qt.quickcardsterminalapp.view.activity.UserRegisterActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+/** Jobs 2-5: sign in by password (online and offline) and by session card, register, sign out. */
+public class LoginTest extends AppTest {
+
+    private static final List<String> SESSION_KEYS = Arrays.asList("userToken", "userName", "userId", "dateLog",
+            "menuOptions", "userRole", "currentEvent", "currentShop", "currentPaymentMethods", "currentShopId",
+            "currentEventId", "currentShopPrinterAuthority", "currentShopList");
+    // The waiter's menu options in the backend seed (role "Mesero"), and logout.
+    private static final TreeSet<String> WAITER_DRAWER = new TreeSet<>(Arrays.asList("nav_orders", "nav_shops_qr",
+            "nav_card_current_balance", "nav_options", "nav_report", "nav_logout"));
+
+    @Test
+    public void passwordSignInShowsTheUsersDrawer() {
+        MainActivity main = signIn("mesero", "mesero123");
+
+        assertEquals(WAITER_DRAWER, visibleDrawer(main));
+        assertEquals(R.id.nav_orders, currentDestination(main)); // the role's default option
+        assertEquals("Mario Mesero", prefs().getString("userName", null));
+        assertEquals("Mesero", prefs().getString("userRole", null));
+    }
+
+    @Test
+    public void emptyOrWrongPasswordIsRefused() {
+        LoginPasswordActivity login = openLogin("mesero");
+
+        submit(login, "");
+        assertEquals("La contraseña no puede estar vacía.", lastToast());
+        submit(login, "mesero124");
+        waitForToast("Usuario o contraseña incorrectos.");
+
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertFalse(prefs().contains("userToken"));
+    }
+
+    @Test
+    public void offlineSignInWithTheStoredHashAndCard() {
+        MainActivity online = signIn("mesero", "mesero123");
+        goOffline();
+        LoginEmailActivity email = logout(online);
+
+        LoginPasswordActivity login = next(email, "mesero");
+        submit(login, "mesero1234");
+        assertEquals("Debes tener conexión a internet para iniciar sesión.", lastToast());
+        submit(login, "mesero123");
+        MainActivity main = follow(login, MainActivity.class);
+        assertEquals(WAITER_DRAWER, visibleDrawer(main));
+
+        // the session card the server linked to this user at the online sign-in
+        email = logout(main);
+        StandInNfcReader.tap(email, StandInNfcCard.blank("04A1B2C3D4E503"));
+        follow(email, MainActivity.class);
+        assertEquals("Mario Mesero", prefs().getString("userName", null));
+    }
+
+    @Test
+    public void sessionCardSignsInAndAnUnrelatedCardIsRefused() {
+        LoginEmailActivity email = loginScreen();
+
+        StandInNfcReader.tap(email, StandInNfcCard.blank("04A1B2C3D4E501")); // a points card
+        waitForToast("La tarjeta no está asociada a ningún usuario.");
+        assertNull(shadowOf(email).peekNextStartedActivity());
+
+        StandInNfcReader.tap(email, StandInNfcCard.blank("04A1B2C3D4E503"));
+        waitUntil("main screen", () -> shadowOf(email).peekNextStartedActivity() != null);
+        MainActivity main = follow(email, MainActivity.class);
+        assertEquals(WAITER_DRAWER, visibleDrawer(main));
+        assertEquals("Mario Mesero", prefs().getString("userName", null));
+        assertEquals("04A1B2C3D4E503", Globals.getUserDao().getUserById(2).getSignInCardRFID());
+    }
+
+    @Test
+    public void registeredUserSignsIn() {
+        LoginEmailActivity email = loginScreen();
+        email.findViewById(R.id.sign_in_register_button).performClick();
+        UserRegisterActivity register = follow(email, UserRegisterActivity.class);
+        type(register, R.id.user_register_full_name_edit_text, "Laura Cajera");
+        type(register, R.id.user_register_user_identification_edit_text, "1000000099");
+        type(register, R.id.user_register_user_phone_edit_text, "3001000099");
+        type(register, R.id.user_register_password_edit_text, "clave123");
+        type(register, R.id.user_register_password_confirmation_edit_text, "clave123");
+        ((Spinner) register.findViewById(R.id.user_register_select_role_spinner)).setSelection(1); // Vendedor de Puntos
+        idle();
+        register.findViewById(R.id.user_register_save_btn).performClick();
+        waitForToast("Usuario creado correctamente.");
+
+        LoginPasswordActivity login = next(follow(register, LoginEmailActivity.class), "1000000099");
+        submit(login, "clave123");
+        MainActivity main = follow(login, MainActivity.class);
+        assertEquals("Laura Cajera", prefs().getString("userName", null));
+        assertEquals("Vendedor de Puntos", prefs().getString("userRole", null));
+        assertEquals(R.id.nav_recharge, currentDestination(main));
+    }
+
+    @Test
+    public void logoutClearsTheSessionKeys() {
+        logout(signIn("mesero", "mesero123"));
+
+        for (String key : SESSION_KEYS) assertFalse(key, prefs().contains(key));
+        assertEquals(1, prefs().getInt("currentTerminalId", 0));
+    }
+
+    @Test
+    public void splashKeepsALiveSessionAndSignsOutAnExpiredOne() {
+        signIn("mesero", "mesero123");
+        long minute = 60_000;
+
+        setSessionAge((Globals.getMaxSessionDuration() - 1) * minute);
+        follow(splash(), MainActivity.class);
+
+        setSessionAge(Globals.getMaxSessionDuration() * minute);
+        follow(splash(), LoginEmailActivity.class);
+        for (String key : SESSION_KEYS) assertFalse(key, prefs().contains(key));
+    }
+
+    // ------------------------------------------------------------------ steps of the user
+
+    private SplashActivity splash() {
+        SplashActivity splash = launch(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitUntil("next screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
+    }
+
+    private LoginEmailActivity loginScreen() {
+        return follow(splash(), LoginEmailActivity.class);
+    }
+
+    private LoginPasswordActivity next(LoginEmailActivity email, String username) {
+        type(email, R.id.sign_in_email_edit_text, username);
+        email.findViewById(R.id.sign_in_next_button).performClick();
+        return follow(email, LoginPasswordActivity.class);
+    }
+
+    /** Enters the password and presses login; waits for the answer (a toast). */
+    private static void submit(LoginPasswordActivity login, String password) {
+        ShadowToast.reset();
+        type(login, R.id.sign_in_password_edit_text, password);
+        login.findViewById(R.id.sign_in_login_button).performClick();
+        waitUntil("sign-in answer", () -> lastToast() != null);
+    }
+
+    private LoginEmailActivity logout(MainActivity main) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        idle();
+        return follow(main, LoginEmailActivity.class);
+    }
+
+    /** The device loses its network, as the connectivity service reports it (and the app's flag at once). */
+    private static void goOffline() {
+        shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Globals.setHasInternet(false);
+    }
+
+    private static void setSessionAge(long millis) {
+        prefs().edit().putLong("dateLog", System.currentTimeMillis() - millis).commit();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static TreeSet<String> visibleDrawer(MainActivity main) {
+        Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        TreeSet<String> keys = new TreeSet<>();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) keys.add(main.getResources().getResourceEntryName(menu.getItem(i).getItemId()));
+        }
+        return keys;
+    }
+
+    private static int currentDestination(MainActivity main) {
+        return Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId();
+    }
+}
