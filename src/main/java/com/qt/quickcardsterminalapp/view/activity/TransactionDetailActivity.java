@@ -438,9 +438,7 @@ public class TransactionDetailActivity extends AppCompatActivity implements View
         double transactionComplimentaryPoints = currentTransaction.getTransactionComplimentaryPoints();
         double transactionPromotionalPoints = currentTransaction.getTransactionPromotionalPoints();
 
-        // This subtracts real points from the current balance, not from a separate real-points
-        // field. The result is then stored with setAccountRealPoints.
-        double finalRealPointsBalance = cardInformation.getAccount().getAccountCurrentPointsBalance() - transactionRealPoints;
+        double finalRealPointsBalance = cardInformation.getAccount().getAccountRealPoints() - transactionRealPoints;
         double finalComplimentaryPointsBalance = cardInformation.getAccount().getAccountComplimentaryPoints() - transactionComplimentaryPoints;
         double finalPromotionalPointsBalance = cardInformation.getAccount().getAccountPromotionalPoints() - transactionPromotionalPoints;
 
