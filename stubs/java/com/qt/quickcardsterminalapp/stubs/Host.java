@@ -6,6 +6,9 @@ import android.provider.Settings;
 
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public final class Host {
@@ -24,5 +27,8 @@ public final class Host {
         StandIns.reset();
         StandInNfcReader.setUp();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        // Picasso's provider, which a device starts from the library's merged manifest entry
+        // (Robolectric starts none): Picasso.get() takes its context from it.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 }
