@@ -29,8 +29,5 @@ public final class Host {
         // Android creates the manifest's providers when the process starts; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.qt.quickcardsterminalapp.com.squareup.picasso");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
-        // Picasso's provider, which a device starts from the library's merged manifest entry
-        // (Robolectric starts none): Picasso.get() takes its context from it.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 }
