@@ -655,7 +655,9 @@ public class OrderDetailActivity extends AppCompatActivity implements View.OnCli
                         newAdmin.setName(finalCInfo.getAdminName());
 
                         // Execute the standard cancellation action with the recognized admin
-                        handleCancelOrderAction(newAdmin, dialogFactory.cancelObservations.getText().toString());
+                        // No cancel dialog (and no observations field) is shown on this path: the
+                        // delivered order's observation is set when the paying card is read
+                        handleCancelOrderAction(newAdmin, null);
                     });
                 });
 

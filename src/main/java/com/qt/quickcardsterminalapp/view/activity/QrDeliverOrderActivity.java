@@ -75,6 +75,8 @@ public class QrDeliverOrderActivity extends AppCompatActivity implements View.On
                 if (decryptedContentQr == null) {
                     loadingDialog.closeLoadingDialog();
                     dialogFactory.createErrorAlert("Error al marcar pedido como entregado", "El código QR no es válido");
+                    // Cleared as on the other refusals, or the next scan is typed after this text
+                    qrTagContentEditText.setText("");
                     return true;
                 }
 
