@@ -180,6 +180,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener, 
         orderViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
         transactionViewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
         backupManagerViewModel = new ViewModelProvider(this).get(BackupManagerViewModel.class);
+        backupManagerViewModel.setPermissionCallback(this);
         // This one is created directly and not through ViewModelProvider, so it is not retained.
         // Each manual sync result replaces it with a new instance.
         broadcastViewModel = new BroadcastViewModel();
