@@ -1,0 +1,417 @@
+package com.qt.quickcardsterminalapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qt.quickcardsterminalapp.model.general.CardInformation;
+import com.qt.quickcardsterminalapp.model.general.specific_response.CompleteCardInformation;
+import com.qt.quickcardsterminalapp.model.local.OrderEntity;
+import com.qt.quickcardsterminalapp.model.local.TransactionEntity;
+import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
+import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
+import com.qt.quickcardsterminalapp.stubs.shop.ShopServer;
+import com.qt.quickcardsterminalapp.util.Globals;
+import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
+import com.qt.quickcardsterminalapp.view.MainActivity;
+import com.qt.quickcardsterminalapp.view.activity.OrderDetailActivity;
+import com.qt.quickcardsterminalapp.view.activity.OrderPaymentActivity;
+import com.qt.quickcardsterminalapp.view.activity.ProductListActivity;
+import com.qt.quickcardsterminalapp.view.activity.RefundMoneyProcessActivity;
+import com.qt.quickcardsterminalapp.view.activity.SelectRechargeInformationActivity;
+import com.qt.quickcardsterminalapp.view.activity.ShoppingCartActivity;
+import com.qt.quickcardsterminalapp.viewmodel.CardViewModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Jobs 35-39 (reports of the current event) and 51-55 (Settings), on data made by the terminal's
+ * own screens: recharges, a refund and card-paid orders.
+ */
+public class ReportsAndSettingsTest extends AppTest {
+
+    private static final String CARD = "04A1B2C3D4E502"; // account 2: 84.000 real points
+    private static final String SEED_ORDER = "7f0c1d2e-3a4b-4c5d-8e9f-a0b1c2d3e4f5"; // paid at terminal 2
+
+    /** Jobs 35-37: with nothing moved each report says so; then recharges and a refund are totalled by method. */
+    @Test
+    public void paymentMethodReportsTotalRechargesAndRefundsByMethod() {
+        MainActivity main = pointsSellerAtEvent();
+        openDrawerItem(main, R.id.nav_report);
+        for (String report : new String[]{"Recaudo por tipo de pago", "Devoluciones por tipo de pago", "Saldo actual por tipo de pago"}) {
+            selectReport(main, report, R.id.recharges_report_list_view);
+            assertEquals(report, "No se pudieron obtener los metodos de pago.", dialogText(R.id.alert_error_content_description_text_view));
+            pressDialogButton(R.id.alert_error_ok_button);
+        }
+
+        moveMoney(main);
+        openDrawerItem(main, R.id.nav_report);
+        ListView raised = selectReport(main, "Recaudo por tipo de pago", R.id.recharges_report_list_view);
+        assertEquals(List.of(List.of("Efectivo", "$20.000"), List.of("Bono promocional", "$10.000")),
+                rows(raised, R.id.payment_method_name_text_view, R.id.payment_total_amount_text_view));
+        assertEquals("$30.000", text(raised, R.id.total_amount_text_view));
+        ListView refunds = selectReport(main, "Devoluciones por tipo de pago", R.id.recharges_report_list_view);
+        assertEquals(List.of(List.of("Efectivo", "$84.000")), rows(refunds, R.id.payment_method_name_text_view, R.id.payment_total_amount_text_view));
+        assertEquals("$84.000", text(refunds, R.id.total_amount_text_view));
+        ListView balance = selectReport(main, "Saldo actual por tipo de pago", R.id.recharges_current_balance_report_list_view);
+        assertEquals(List.of(List.of("Efectivo", "$20.000", "$84.000", "-$64.000"), List.of("Bono promocional", "$10.000", "$0", "$10.000")),
+                rows(balance, R.id.payment_method_name_text_view, R.id.payment_raised_amount_text_view,
+                        R.id.payment_refund_amount_text_view, R.id.payment_total_amount_text_view));
+        assertEquals(List.of("$30.000", "$84.000", "-$54.000"), List.of(text(balance, R.id.total_raised_amount_text_view),
+                text(balance, R.id.total_refund_amount_text_view), text(balance, R.id.total_balance_amount_text_view)));
+    }
+
+    /** Jobs 38-39: with no order the summary counts none and the product report says so; then only the paid order counts. */
+    @Test
+    public void orderReportsTotalPaidOrdersAndTheirProducts() {
+        MainActivity main = waiterAtShop();
+        openDrawerItem(main, R.id.nav_report);
+        ListView summary = selectReport(main, "Pedidos", R.id.order_summary_report_list_view);
+        assertEquals(List.of(List.of("0", "$0", "$0")), rows(summary, R.id.order_quantity_text_view, R.id.order_total_raised_text_view, R.id.order_waiter_commission_text_view));
+        selectReport(main, "Informe por productos", R.id.product_report_list_view);
+        assertEquals("No se pudieron obtener los productos", dialogText(R.id.alert_error_content_description_text_view));
+        pressDialogButton(R.id.alert_error_ok_button);
+
+        main = pay(order(main, 0, 0, 1));
+        order(main, 2); // an Agua left unpaid
+        openDrawerItem(main, R.id.nav_report);
+        summary = selectReport(main, "Pedidos", R.id.order_summary_report_list_view);
+        assertEquals(List.of(List.of("1", "$18.750", "$0", "$1.250", "$1.250", "$20.000")),
+                rows(summary, R.id.order_quantity_text_view, R.id.order_responsible_total_text_view, R.id.order_tip_text_view,
+                        R.id.order_waiter_commission_text_view, R.id.total_waiter_raised_text_view, R.id.order_total_raised_text_view));
+        ListView products = selectReport(main, "Informe por productos", R.id.product_report_list_view);
+        assertEquals(List.of(List.of("Cerveza Nacional", "2", "$15.000", "$1.000", "$16.000"), List.of("Gaseosa", "1", "$3.750", "$250", "$4.000")),
+                rows(products, R.id.product_name_text_view, R.id.product_quantity_text_view, R.id.product_responsible_raised_total_text_view,
+                        R.id.product_waiter_commission_total_text_view, R.id.product_total_raised_text_view));
+        assertEquals(List.of("3", "$18.750", "$1.250", "$20.000"), List.of(text(products, R.id.total_product_quantity_text_view),
+                text(products, R.id.total_product_responsible_text_view), text(products, R.id.total_product_waiter_commission_text_view),
+                text(products, R.id.total_product_raised_text_view)));
+    }
+
+    /** Job 51: the event's products, and the orders and transactions of other terminals, land in the local tables. */
+    @Test
+    public void downloadsProductsAndOtherTerminalsOrdersAndTransactions() {
+        MainActivity main = pointsSellerAtEvent();
+        assertTrue(Globals.getProductDao().getProductsByEvent(1).isEmpty());
+        View settings = openDrawerItem(main, R.id.nav_options).getView();
+        assertFalse("reset is for the system administrator", settings.findViewById(R.id.settings_reset_databases_container_linear_layout).isShown());
+
+        settings.findViewById(R.id.settings_get_server_info_btn).performClick();
+        waitUntil("products, orders and transactions", () -> Globals.getProductDao().getProductsByEvent(1).size() == 4
+                && !Globals.getOrderDao().getAllOrders().isEmpty() && !Globals.getTransactionDao().getAllTransactions().isEmpty());
+        OrderEntity order = Globals.getOrderDao().getAllOrders().get(0);
+        assertEquals(List.of(SEED_ORDER, "PAGADO", 16000.0), List.of(order.getIdOrderOff(), order.getOrderStatus(), order.getOrderTotalPoints()));
+        assertEquals(1, Globals.getProductOrderDao().getProductOrderByOnlyIdOrderOff(SEED_ORDER).size());
+        List<TransactionEntity> transactions = Globals.getTransactionDao().getAllTransactions();
+        assertEquals("only the recharge made at terminal 2", 1, transactions.size());
+        assertEquals("5b1d6a0e-2f43-4c8e-9a71-0c2d3e4f5a61", transactions.get(0).getIdTransactionOff());
+    }
+
+    /** Job 52: the backup file in Downloads holds the local order and its payment. */
+    @Test
+    public void backsUpLocalOrdersAndTransactionsToAJsonFile() throws Exception {
+        MainActivity main = pay(order(waiterAtShop(), 0, 1));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(main.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(main.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/1"), file);
+
+        openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_create_backup_json_btn).performClick();
+        assertEquals("Backup guardado exitosamente", lastToast());
+        assertEquals("Backup creado", dialogText(R.id.alert_success_header_text_view));
+        ContentValues entry = shadowOf(main.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("backup_terminal_1_" + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()) + ".json",
+                entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        JsonObject backup = JsonParser.parseString(file.toString("UTF-8")).getAsJsonObject();
+        OrderEntity order = Globals.getOrderDao().getAllOrders().get(0);
+        assertEquals(1, backup.getAsJsonArray("orders").size());
+        assertEquals(order.getIdOrderOff(), backup.getAsJsonArray("orders").get(0).getAsJsonObject().get("id_order_off").getAsString());
+        JsonObject payment = backup.getAsJsonArray("transactions").get(0).getAsJsonObject();
+        assertEquals(1, backup.getAsJsonArray("transactions").size());
+        assertEquals(Globals.getTransactionDao().getTransactionByOrderOff(order.getIdOrderOff()).getIdTransactionOff(), payment.get("id_transaction_off").getAsString());
+        assertEquals(12000, payment.get("transaction_points").getAsDouble(), 0);
+    }
+
+    /** Job 53: without a shop there is no printer to test; with shop 1 its printer gets the test page. */
+    @Test
+    public void printsATestPageOnTheShopPrinter() {
+        MainActivity main = signIn("mesero", "mesero123");
+        pressDialogButton(R.id.alert_info_ok_button);
+        openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_print_test_btn).performClick();
+        assertEquals("Error al imprimir", dialogText(R.id.alert_error_header_text_view));
+        pressDialogButton(R.id.alert_error_ok_button);
+        assertTrue(ShopServer.tickets().isEmpty());
+
+        scan(openDrawerItem(main, R.id.nav_shops_qr), R.id.qr_shop_association_tag_content_edit_text, qr(true));
+        pressDialogButton(R.id.alert_success_ok_button);
+        openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_print_test_btn).performClick();
+        waitUntil("test page answered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.alert_success_header_text_view) != null);
+        assertEquals("Impresión de prueba enviada", dialogText(R.id.alert_success_content_description_text_view));
+        assertEquals(1, ShopServer.tickets().size());
+        assertEquals(List.of(1, "PRUEBA"), List.of(ShopServer.tickets().get(0).shopId(), ShopServer.tickets().get(0).kind()));
+    }
+
+    /** Job 54: the administrator's reset empties orders, their products and transactions; the catalogue stays. */
+    @Test
+    public void adminResetEmptiesTheLocalTables() {
+        MainActivity main = signIn("admin", "admin123");
+        scan(openDrawerItem(main, R.id.nav_payments_qr), R.id.qr_payment_method_association_tag_content_edit_text, qr(false));
+        pressDialogButton(R.id.alert_success_ok_button);
+        View settings = openDrawerItem(main, R.id.nav_options).getView();
+        settings.findViewById(R.id.settings_get_server_info_btn).performClick();
+        waitUntil("server data", () -> Globals.getProductDao().getProductsByEvent(1).size() == 4
+                && !Globals.getOrderDao().getAllOrders().isEmpty() && !Globals.getTransactionDao().getAllTransactions().isEmpty());
+
+        settings.findViewById(R.id.settings_reset_databases_btn).performClick();
+        pressDialogButton(R.id.alert_warning_ok_button);
+        assertEquals("Bases de datos reiniciadas", dialogText(R.id.alert_success_header_text_view));
+        assertTrue(Globals.getOrderDao().getAllOrders().isEmpty());
+        assertTrue(Globals.getProductOrderDao().getProductOrderByOnlyIdOrderOff(SEED_ORDER).isEmpty());
+        assertTrue(Globals.getTransactionDao().getAllTransactions().isEmpty());
+        assertTrue(Globals.getAssociationTerminalParamsDao().getAllAssociations().isEmpty());
+        assertEquals(4, Globals.getProductDao().getProductsByEvent(1).size());
+    }
+
+    /**
+     * Job 55: one recharge synced and one not read "(1/2) 50%" in Settings and in the drawer
+     * header. The sync timer is stopped after sign-in and run once from Settings, so that the
+     * second recharge stays unsynced.
+     */
+    @Test
+    public void showsSyncProgressAndErrorCount() {
+        MainActivity main = pointsSellerAtEvent();
+        Globals.stopBroadcastSyncService();
+        StandInNfcCard card = cardFromServer(main, CARD);
+        recharge(main, card, "20000", 0);
+        openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_terminal_trigger_sync_btn).performClick();
+        waitUntil("recharge and terminal settings synced", () -> Globals.getTransactionDao().getSynchronizedTransactions().size() == 1
+                && Globals.getAssociationTerminalParamsDao().getSynchronizedAssociations().size() == 1);
+        Globals.stopBroadcastSyncService();
+        recharge(main, card, "10000", 0);
+
+        View settings = openDrawerItem(main, R.id.nav_options).getView();
+        assertEquals(List.of("(0/0) 100%", "(1/2) 50%", "(0/0) 100%", "(1/1) 100%", "0"), texts(settings,
+                R.id.settings_terminal_sync_orders_percentage_text_view, R.id.setting_terminal_sync_transactions_percentage_text_view,
+                R.id.setting_terminal_sync_cards_percentage_text_view, R.id.setting_terminal_sync_associations_percentage_text_view,
+                R.id.settings_send_failed_sync_process_current_number_text_view));
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        assertEquals(List.of("(0/0) 100%", "(1/2) 50%", "(0/0) 100%", "(1/1) 100%"), texts(((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0),
+                R.id.nav_header_terminal_sync_orders_percentage_text_view, R.id.nav_header_terminal_sync_transactions_percentage_text_view,
+                R.id.nav_header_terminal_sync_cards_percentage_text_view, R.id.nav_header_terminal_sync_associations_percentage_text_view));
+    }
+
+    // ------------------------------------------------------------------ set-up through the app's screens
+
+    /** The points seller at event 1, set by the payment methods QR (job 6). */
+    private MainActivity pointsSellerAtEvent() {
+        MainActivity main = signIn("puntos", "puntos123");
+        scan(openDrawerItem(main, R.id.nav_payments_qr), R.id.qr_payment_method_association_tag_content_edit_text, qr(false));
+        pressDialogButton(R.id.alert_success_ok_button);
+        return main;
+    }
+
+    /** The card's 84.000 refunded in cash (job 24), then recharged with 20.000 in cash and a 10.000 promotional voucher (job 21). */
+    private void moveMoney(MainActivity main) {
+        StandInNfcCard card = cardFromServer(main, CARD);
+        openDrawerItem(main, R.id.nav_refundOfMoney);
+        StandInNfcReader.tap(main, card);
+        RefundMoneyProcessActivity refund = follow(main, RefundMoneyProcessActivity.class);
+        pressDialogButton(R.id.alert_refund_money_confirm_button);
+        tapAndWait(refund, card);
+        recharge(main, card, "20000", 0);
+        recharge(main, card, "10000", 3);
+    }
+
+    /** From the recharge screen: the amount, the payment method (spinner position), confirm and the card tapped. */
+    private void recharge(MainActivity main, StandInNfcCard card, String amount, int paymentMethodPosition) {
+        Fragment screen = openDrawerItem(main, R.id.nav_recharge);
+        ((EditText) screen.getView().findViewById(R.id.recharges_amount_in_text_edit_text)).setText(amount);
+        screen.getView().findViewById(R.id.recharges_next_step_btn).performClick();
+        SelectRechargeInformationActivity recharge = follow(main, SelectRechargeInformationActivity.class);
+        ((Spinner) recharge.findViewById(R.id.select_recharge_information_payment_method_type_spinner)).setSelection(paymentMethodPosition);
+        recharge.findViewById(R.id.select_recharge_information_confirm_recharge_button).performClick();
+        tapAndWait(recharge, card);
+    }
+
+    /** The waiter at shop 1, set by the shop QR (job 7). */
+    private MainActivity waiterAtShop() {
+        MainActivity main = signIn("mesero", "mesero123");
+        pressDialogButton(R.id.alert_info_ok_button); // no event set yet
+        scan(openDrawerItem(main, R.id.nav_shops_qr), R.id.qr_shop_association_tag_content_edit_text, qr(true));
+        pressDialogButton(R.id.alert_success_ok_button);
+        return main;
+    }
+
+    /** An order of one unit per tap on these catalogue rows (jobs 11, 14); returns its detail screen. */
+    private OrderDetailActivity order(MainActivity main, int... rowTaps) {
+        openDrawerItem(main, R.id.nav_orders);
+        main.findViewById(R.id.orders_add_order_fab).performClick();
+        waitUntil("product list", () -> shadowOf(main).peekNextStartedActivity() != null);
+        ProductListActivity products = follow(main, ProductListActivity.class);
+        ListView rows = products.findViewById(R.id.product_list_list_view);
+        for (int row : rowTaps) {
+            shadowOf(rows).populateItems();
+            rows.getChildAt(row).findViewById(R.id.product_row_add_button).performClick();
+        }
+        products.findViewById(R.id.product_list_summary_shopping_cart_button).performClick();
+        ShoppingCartActivity cart = follow(products, ShoppingCartActivity.class);
+        cart.findViewById(R.id.shopping_cart_confirm_order_btn).performClick();
+        pressDialogButton(R.id.alert_warning_ok_button);
+        waitUntil("order detail", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        return follow(cart, OrderDetailActivity.class);
+    }
+
+    /** The order paid with the card (job 16); returns the main screen the payment goes back to. */
+    private MainActivity pay(OrderDetailActivity detail) {
+        StandInNfcCard card = cardFromServer(detail, CARD);
+        detail.findViewById(R.id.order_detail_pay_button).performClick();
+        OrderPaymentActivity payment = follow(detail, OrderPaymentActivity.class);
+        payment.findViewById(R.id.order_payment_pay_button).performClick();
+        tapAndWait(payment, card);
+        pressDialogButton(R.id.alert_success_ok_button);
+        return follow(payment, MainActivity.class);
+    }
+
+    /** The QR of event 1 with terminal 1 and every payment method; with shop 1 (its shop server as printer) when forShop. */
+    private static String qr(boolean forShop) {
+        try {
+            JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/backend.json"))).getAsJsonObject();
+            JsonObject qr = new JsonObject();
+            qr.add("event", seed.getAsJsonArray("events").get(0));
+            if (forShop) {
+                JsonObject shop = seed.getAsJsonArray("shops").get(0).getAsJsonObject();
+                shop.addProperty("shop_printer_authority", ShopServer.authority(1));
+                qr.add("shop", shop);
+            }
+            qr.add("terminal", seed.getAsJsonArray("terminals").get(0));
+            qr.add("payment_methods", seed.getAsJsonArray("payment_methods"));
+            qr.addProperty("sync", false);
+            return qr.toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A card holding what the backend knows of it, as the app writes a card. */
+    private static StandInNfcCard cardFromServer(AppCompatActivity screen, String rfid) {
+        AtomicReference<CardInformation> information = new AtomicReference<>();
+        new ViewModelProvider(screen).get(CardViewModel.class).getCardInformation(screen, rfid,
+                new CallbackFactory.CallbackResponseObjectOrError<CompleteCardInformation>() {
+                    @Override
+                    public void onGetResponse(Boolean status, CompleteCardInformation card) {
+                        information.set(card.getCardInformation());
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        throw new AssertionError(message);
+                    }
+                });
+        waitUntil("card " + rfid, () -> information.get() != null);
+        return StandInNfcCard.withContent(rfid, CardInformation.translateDataToJson(information.get()));
+    }
+
+    /** The scanner types the text into the field and presses Enter. */
+    private static void scan(Fragment screen, int fieldId, String text) {
+        EditText field = screen.getView().findViewById(fieldId);
+        field.setText(text);
+        idle();
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** Taps the card on the screen's NFC dialog and waits for the dialog that answers it. */
+    private static void tapAndWait(Activity screen, StandInNfcCard card) {
+        Dialog nfcDialog = ShadowDialog.getLatestDialog();
+        StandInNfcReader.tap(screen, card);
+        waitUntil("answer to the tap", () -> ShadowDialog.getLatestDialog() != nfcDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void pressDialogButton(int buttonId) {
+        waitUntil("dialog button", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(buttonId) != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(buttonId).performClick();
+        idle();
+    }
+
+    private static String dialogText(int viewId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
+        return ((TextView) dialog.findViewById(viewId)).getText().toString();
+    }
+
+    // ------------------------------------------------------------------ reading the reports
+
+    /** Picks the report in the spinner, as the user does, and returns its table once shown. */
+    private static ListView selectReport(MainActivity main, String report, int listId) {
+        Spinner spinner = main.findViewById(R.id.reports_select_report_type_spinner);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (report.equals(spinner.getItemAtPosition(i).toString())) {
+                spinner.setSelection(i);
+                idle();
+                ListView list = main.findViewById(listId);
+                shadowOf(list).populateItems();
+                return list;
+            }
+        }
+        throw new AssertionError("no report " + report);
+    }
+
+    /** The texts of each data row (headers and footers left out). */
+    private static List<List<String>> rows(ListView list, int... columns) {
+        List<List<String>> rows = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        if (adapter == null) return rows;
+        for (int position = list.getHeaderViewsCount(); position < adapter.getCount() - list.getFooterViewsCount(); position++) {
+            rows.add(texts(adapter.getView(position, null, list), columns));
+        }
+        return rows;
+    }
+
+    private static List<String> texts(View view, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) texts.add(text(view, id));
+        return texts;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
