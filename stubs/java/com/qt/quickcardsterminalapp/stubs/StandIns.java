@@ -4,6 +4,7 @@
 // quickcards.base_url; reset() reseeds both from their data files in stubs/data.
 package com.qt.quickcardsterminalapp.stubs;
 
+import com.google.gson.JsonArray;
 import com.qt.quickcardsterminalapp.stubs.backend.BackendServer;
 import com.qt.quickcardsterminalapp.stubs.shop.ShopServer;
 
@@ -38,6 +39,11 @@ public final class StandIns {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** A copy of one list of the backend stand-in's state, e.g. "transactions" (for tests). */
+    public static synchronized JsonArray backendList(String name) {
+        return backend.stored(name);
     }
 
     /** Start command: runs both stand-ins until the process is stopped. */

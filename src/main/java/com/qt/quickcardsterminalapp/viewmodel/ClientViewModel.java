@@ -158,14 +158,10 @@ public class ClientViewModel extends AndroidViewModel {
         }
     }
 
-    /**
-     * The client id is set from the new object itself, so the server id of the entity is not
-     * carried over.
-     */
     public static ClientSyncObject mapClientEntityToClientSyncObject(ClientEntity clientEntity) {
         try {
             ClientSyncObject clientSyncObject = new ClientSyncObject();
-            clientSyncObject.setClientId(clientSyncObject.getClientId());
+            clientSyncObject.setClientId(clientEntity.getIdClient());
             clientSyncObject.setClientCardRfid(clientEntity.getClientCardRfid());
             clientSyncObject.setClientIdOff(clientEntity.getIdClientOff());
             clientSyncObject.setClientDocument(clientEntity.getClientDocument());

@@ -72,6 +72,11 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** A copy of one list of the state, e.g. "transactions" (for tests). */
+    public synchronized JsonArray stored(String name) {
+        return list(name).deepCopy();
+    }
+
     /** Reloads the state from the seed file and forgets all sessions. */
     public synchronized void reset() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(SEED_FILE)), StandardCharsets.UTF_8)).getAsJsonObject();
