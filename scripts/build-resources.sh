@@ -77,6 +77,12 @@ if [ -d "$root/src/main/res/navigation" ]; then
     cat "$t/nav.txt" >> "$app_r"
 fi
 
+# the code inlines R's constants: when they change, the app's and the tests' classes are compiled anew
+if ! cmp -s "$app_r" "$t/R.java.built"; then
+    find "$t/classes/com/qt" "$t/test-classes/com/qt" -name '*.class' -delete 2>/dev/null || true
+    cp "$app_r" "$t/R.java.built"
+fi
+
 # the R classes go straight to target/classes: the given R.java files stay out of the build
 javac -nowarn --release 17 -encoding UTF-8 -d "$t/classes" $(find "$gen" -name R.java)
 
