@@ -23,7 +23,8 @@ public class RechargeAmountTest extends AppTest {
     @Test
     public void amountAndPointsUseTheEventsSeparators() throws Exception {
         MainActivity main = signIn("puntos", "puntos123");
-        // The event comes from the payment-methods QR: event 1 ("$", 0 decimals, "." thousands).
+        // The event comes from the payment-methods QR: event 1 ("$", 0 decimals, "." thousands, on
+        // an en-US locale whose own separator is ",").
         View qr = openDrawerItem(main, R.id.nav_payments_qr).getView();
         scan(qr.findViewById(R.id.qr_payment_method_association_tag_content_edit_text), paymentMethodsQr());
 
