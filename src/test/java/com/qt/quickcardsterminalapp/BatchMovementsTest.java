@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -23,7 +19,6 @@ import com.qt.quickcardsterminalapp.view.activity.BatchMovementDetailActivity;
 import com.qt.quickcardsterminalapp.view.activity.RequestBatchMovementActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -61,12 +56,12 @@ public class BatchMovementsTest extends AppTest {
         main.findViewById(R.id.add_batch_movements_fab).performClick();
         RequestBatchMovementActivity request = follow(main, RequestBatchMovementActivity.class);
         Spinner origins = request.findViewById(R.id.select_request_batch_movement_shop_from_spinner);
-        waitUntil("products of the first origin", () -> row(request.findViewById(R.id.request_batch_movement_product_list_view), "Gaseosa") != null);
+        waitUntil("products of the first origin", () -> product(request.findViewById(R.id.request_batch_movement_product_list_view), "Gaseosa") != null);
         origins.setSelection(1);
         addUnits(request, "Agua", 1);
         addUnits(request, "Cerveza Nacional", 2);
         request.findViewById(R.id.request_batch_movement_request_button).performClick();
-        pressOk(R.id.alert_success_ok_button);
+        pressDialogButton(R.id.alert_success_ok_button);
         assertTrue(request.isFinishing());
 
         assertEquals(Map.of(1, 2, 3, 1), lines(1, 3, 1));
@@ -83,7 +78,7 @@ public class BatchMovementsTest extends AppTest {
         RequestBatchMovementActivity send = follow(main, RequestBatchMovementActivity.class);
         addUnits(send, "Gaseosa", 3);
         send.findViewById(R.id.request_batch_movement_send_button).performClick();
-        pressOk(R.id.alert_success_ok_button);
+        pressDialogButton(R.id.alert_success_ok_button);
 
         assertEquals(Map.of(2, 3), lines(1, 1, 2));
         assertEquals(30, ShopServer.stock(1, 2));
@@ -124,7 +119,7 @@ public class BatchMovementsTest extends AppTest {
 
         BatchMovementDetailActivity pending = openRow(main, "Pendiente");
         pending.findViewById(R.id.batch_movement_detail_approve_button).performClick();
-        pressOk(R.id.alert_error_ok_button);
+        pressDialogButton(R.id.alert_error_ok_button);
         assertFalse(pending.isFinishing());
         assertEquals(Integer.valueOf(0), ShopServer.transferStatus(text(pending, R.id.batch_movement_detail_id_text_view)));
         assertEquals(60, ShopServer.stock(1, 1));
@@ -139,7 +134,7 @@ public class BatchMovementsTest extends AppTest {
         ListView products = detail.findViewById(R.id.batch_movement_detail_product_list_view);
         assertEquals("5", text(products.getChildAt(0), R.id.product_batch_movement_total_text_view));
         detail.findViewById(button).performClick();
-        pressOk(R.id.alert_success_ok_button);
+        pressDialogButton(R.id.alert_success_ok_button);
         assertTrue(detail.isFinishing());
         return text(detail, R.id.batch_movement_detail_id_text_view);
     }
@@ -163,13 +158,7 @@ public class BatchMovementsTest extends AppTest {
     /** barra signs in, scans the QR of Barra Principal (job 7) and opens the batch movements. */
     private MainActivity openBatchMovements() {
         MainActivity main = signIn("barra", "barra123");
-        EditText field = openDrawerItem(main, R.id.nav_shops_qr).getView().findViewById(R.id.qr_shop_association_tag_content_edit_text);
-        field.setText("{\"event\":{\"id_event\":1,\"event_name\":\"Festival de Verano 2025\"},"
-                + "\"shop\":{\"id_shop\":1,\"shop_name\":\"Barra Principal\",\"shop_printer_authority\":\""
-                + ShopServer.authority(1) + "\"},\"sync\":false}");
-        idle();
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        pressOk(R.id.alert_success_ok_button);
+        associate(main, R.id.nav_shops_qr, associationQr(1, 1, false));
         openDrawerItem(main, R.id.nav_batch_movements);
         return main;
     }
@@ -183,39 +172,19 @@ public class BatchMovementsTest extends AppTest {
     private static void addUnits(Activity activity, String product, int units) {
         ListView list = activity.findViewById(R.id.request_batch_movement_product_list_view);
         for (int i = 0; i < units; i++) {
-            waitUntil(product, () -> row(list, product) != null);
-            row(list, product).findViewById(R.id.product_shop_batch_movement_row_add_button).performClick();
+            waitUntil(product, () -> product(list, product) != null);
+            product(list, product).findViewById(R.id.product_shop_batch_movement_row_add_button).performClick();
             idle();
         }
     }
 
-    private static View row(ListView list, String product) {
-        for (int row = 0; list.isShown() && row < list.getChildCount(); row++) {
-            if (text(list.getChildAt(row), R.id.product_shop_batch_movement_name).equals(product)) return list.getChildAt(row);
-        }
-        return null;
-    }
-
-    private static void pressOk(int buttonId) {
-        waitUntil("dialog", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(buttonId) != null;
-        });
-        ShadowDialog.getLatestDialog().findViewById(buttonId).performClick();
-        idle();
+    private static View product(ListView list, String name) {
+        return list.isShown() ? row(list, R.id.product_shop_batch_movement_name, name) : null;
     }
 
     private static int rows(Activity activity, int listId) {
         ListView list = activity.findViewById(listId);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Product id -> units of the movement with this batch id, checked to go from one shop to another. */

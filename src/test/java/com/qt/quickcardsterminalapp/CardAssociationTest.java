@@ -1,35 +1,28 @@
 package com.qt.quickcardsterminalapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.qt.quickcardsterminalapp.model.general.CardInformation;
 import com.qt.quickcardsterminalapp.model.general.User;
 import com.qt.quickcardsterminalapp.model.general.specific_response.CompleteCardInformation;
 import com.qt.quickcardsterminalapp.repository.QuickCardsRepository;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
-import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
 import com.qt.quickcardsterminalapp.view.MainActivity;
 import com.qt.quickcardsterminalapp.view.activity.AssociateAdminCardActivity;
 import com.qt.quickcardsterminalapp.view.activity.AssociateCustomerCardActivity;
 import com.qt.quickcardsterminalapp.view.activity.AssociateUserCardActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BiConsumer;
 
 /** Jobs 32-34: drawer "Asociar tarjetas" -> a card associated to a customer account, a staff user, an admin. */
 public class CardAssociationTest extends AppTest {
@@ -41,7 +34,7 @@ public class CardAssociationTest extends AppTest {
     public void customerFoundByDocumentGetsThePointsCardAssociatedAndWritten() {
         AssociateCustomerCardActivity screen = openCustomerScreen();
         ListView accounts = searchCustomer(screen, "1098765432");
-        assertEquals("Laura Gómez", ((TextView) screen.findViewById(R.id.associate_customer_card_customer_name_text_view)).getText().toString());
+        assertEquals("Laura Gómez", text(screen, R.id.associate_customer_card_customer_name_text_view));
         assertEquals(2, accounts.getAdapter().getCount());
         StandInNfcCard card = issue("1", "04C0FFEE000032", 1);
 
@@ -62,7 +55,7 @@ public class CardAssociationTest extends AppTest {
 
         associateToThirdAccount(screen, accounts, card);
         assertTrue(dialogText(R.id.alert_warning_content_description_text_view).startsWith("Hubo un error con la tarjeta"));
-        click(R.id.alert_warning_ok_button);
+        pressDialogButton(R.id.alert_warning_ok_button);
         StandInNfcReader.tap(screen, card);
 
         assertEquals("La tarjeta ha sido asociada al cliente correctamente", dialogText(SUCCESS));
@@ -90,7 +83,7 @@ public class CardAssociationTest extends AppTest {
         screen.findViewById(R.id.associate_user_card_search_client_information_button).performClick();
         waitUntil("user found", () -> users.getAdapter() != allUsers);
         assertEquals(1, users.getAdapter().getCount());
-        assertEquals("Beatriz Barra", ((TextView) row(users, 0).findViewById(R.id.user_user_name_text_view)).getText().toString());
+        assertEquals("Beatriz Barra", text(row(users, 0), R.id.user_user_name_text_view));
         StandInNfcCard card = issue("2", "04C0FFEE000033", 2);
 
         row(users, 0).findViewById(R.id.user_associate_card_image_button).performClick();
@@ -162,7 +155,7 @@ public class CardAssociationTest extends AppTest {
     /** Presses the card button of account 3 (second row) and taps the card. */
     private void associateToThirdAccount(AssociateCustomerCardActivity screen, ListView accounts, StandInNfcCard card) {
         View row = row(accounts, 1);
-        assertEquals("3", ((TextView) row.findViewById(R.id.customer_account_account_number_text_view)).getText().toString());
+        assertEquals("3", text(row, R.id.customer_account_account_number_text_view));
         row.findViewById(R.id.customer_account_associate_card_image_button).performClick();
         StandInNfcReader.tap(screen, card);
         waitUntil("result", () -> dialogText(SUCCESS) != null || dialogText(ERROR) != null
@@ -178,7 +171,7 @@ public class CardAssociationTest extends AppTest {
         ((EditText) screen.findViewById(R.id.associate_admin_card_admin_document_edit_text)).setText("1000000001");
         screen.findViewById(R.id.associate_admin_card_search_client_information_button).performClick();
         waitUntil("admin found", () -> admins.getAdapter() != allAdmins);
-        assertEquals("Ana Administradora", ((TextView) row(admins, 0).findViewById(R.id.user_user_name_text_view)).getText().toString());
+        assertEquals("Ana Administradora", text(row(admins, 0), R.id.user_user_name_text_view));
         return screen;
     }
 
@@ -191,49 +184,6 @@ public class CardAssociationTest extends AppTest {
     private static StandInNfcCard issue(String type, String rfid, int idEvent) {
         CompleteCardInformation issued = backend((token, answer) -> new QuickCardsRepository()
                 .createOrUpdateCard(token, type, rfid, idEvent, prefs().getInt("currentTerminalId", 0), 0, answer));
-        return StandInNfcCard.withContent(rfid, CardInformation.translateDataToJson(issued.getCardInformation()));
-    }
-
-    private static CardInformation read(StandInNfcCard card) {
-        return new Gson().fromJson(card.readJson(), CardInformation.class);
-    }
-
-    /** Calls the backend through the app's repository with the session token and waits for the answer. */
-    private static <T> T backend(BiConsumer<String, CallbackFactory.CallbackResponseObjectOrError<T>> call) {
-        AtomicReference<T> answer = new AtomicReference<>();
-        AtomicReference<String> error = new AtomicReference<>();
-        call.accept(prefs().getString("userToken", null), new CallbackFactory.CallbackResponseObjectOrError<T>() {
-            @Override
-            public void onGetResponse(Boolean status, T object) {
-                answer.set(object);
-            }
-
-            @Override
-            public void onError(String message) {
-                error.set(message);
-            }
-        });
-        waitUntil("backend answer", () -> answer.get() != null || error.get() != null);
-        assertNull(error.get());
-        return answer.get();
-    }
-
-    /** The list row at this position, scrolled into view as a user does. */
-    private static View row(ListView list, int position) {
-        list.setSelection(position);
-        idle();
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    /** Text of this view in the dialog in front, or null. */
-    private static String dialogText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-        return view == null ? null : view.getText().toString();
-    }
-
-    private static void click(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
+        return card(rfid, issued.getCardInformation());
     }
 }

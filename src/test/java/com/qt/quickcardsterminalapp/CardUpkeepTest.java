@@ -4,40 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qt.quickcardsterminalapp.model.general.CardInformation;
-import com.qt.quickcardsterminalapp.model.general.specific_response.CompleteCardInformation;
-import com.qt.quickcardsterminalapp.repository.QuickCardsRepository;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
 import com.qt.quickcardsterminalapp.util.GeneralUtils;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.NFCUtils;
-import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
 import com.qt.quickcardsterminalapp.view.MainActivity;
 import com.qt.quickcardsterminalapp.view.activity.AssignCardPasswordActivity;
 import com.qt.quickcardsterminalapp.view.activity.CardCurrentBalanceInformationActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 26-31: card password and invoice client, card creation, recovery, raw content and history. */
 public class CardUpkeepTest extends AppTest {
@@ -45,18 +30,11 @@ public class CardUpkeepTest extends AppTest {
     private static final String CARD_1 = "04A1B2C3D4E501", CARD_2 = "04A1B2C3D4E502", UNKNOWN = "04EEEEEEEEEE01";
 
     @Test
-    public void assignsAPasswordThenChangesAnother() throws Exception {
-        MainActivity main = signIn("admin", "admin123");
-        configureEvent(main, 2); // event 2 asks for the card password
+    public void assignsAPasswordThenChangesAnother() {
+        MainActivity main = signInAtEvent("admin", "admin123", 2); // event 2 asks for the card password
         StandInNfcCard withoutPassword = card(CARD_2), withPassword = card(CARD_1);
 
-        CardCurrentBalanceInformationActivity balance = openBalance(main, withoutPassword);
-        click(R.id.alert_warning_ok_button); // "¿deseas crear una ahora?"
-        type(balance, R.id.card_current_balance_information_password_assign_edit_text, "4321");
-        type(balance, R.id.card_current_balance_information_password_assign_confirmation_edit_text, "4321");
-        balance.findViewById(R.id.card_current_balance_information_password_assign_verify_button).performClick();
-        fillClient("1098765432", "Laura", "Gómez");
-        StandInNfcReader.tap(balance, withoutPassword);
+        assignPassword(main, withoutPassword);
         waitForDialog(R.id.alert_success_content_description_text_view, "Contraseña asignada correctamente");
         JsonObject assigned = json(withoutPassword);
         assertEquals(GeneralUtils.generateHashWithHmac256("4321"), assigned.getAsJsonObject("account").get("account_password").getAsString());
@@ -64,7 +42,7 @@ public class CardUpkeepTest extends AppTest {
         assertEquals(CARD_2, Globals.getClientDao().getClientByDocument("1098765432").getClientCardRfid());
         assertEquals(GeneralUtils.generateHashWithHmac256("4321"), Globals.getCardDao().getCardById(2).getAccountPassword());
 
-        resume(main);
+        backTo(main);
         openDrawerItem(main, R.id.nav_options);
         main.findViewById(R.id.settings_update_card_password_btn).performClick();
         AssignCardPasswordActivity change = follow(main, AssignCardPasswordActivity.class);
@@ -77,8 +55,7 @@ public class CardUpkeepTest extends AppTest {
         assertEquals(newHash, json(withPassword).getAsJsonObject("account").get("account_password").getAsString());
         assertEquals(newHash, Globals.getCardDao().getCardById(1).getAccountPassword()); // kept for upload
 
-        resume(main);
-        balance = openBalance(main, withPassword);
+        CardCurrentBalanceInformationActivity balance = openBalance(main, withPassword);
         type(balance, R.id.card_current_balance_information_password_edit_text, "1234");
         balance.findViewById(R.id.card_current_balance_information_password_verify_button).performClick();
         assertEquals("Contraseña incorrecta", ((EditText) balance.findViewById(R.id.card_current_balance_information_password_edit_text)).getError().toString());
@@ -89,25 +66,23 @@ public class CardUpkeepTest extends AppTest {
     }
 
     @Test
-    public void changesTheInvoiceClientOnTwoCards() throws Exception {
-        MainActivity main = signIn("admin", "admin123");
-        configureEvent(main, 1);
+    public void changesTheInvoiceClientOnTwoCards() {
+        MainActivity main = signInAtEvent("admin", "admin123", 1);
         StandInNfcCard first = card(CARD_1), second = card(CARD_2);
 
         CardCurrentBalanceInformationActivity balance = openBalance(main, first);
         assertEquals("1020304050", text(balance, R.id.card_current_balance_information_invoice_client_text_view));
         balance.findViewById(R.id.card_current_balance_information_change_invoice_client_button).performClick();
-        fillClient("52000111", "Ana", "Ruiz");
+        fillClientForm("52000111", "Ana", "Ruiz");
         StandInNfcReader.tap(balance, first);
         waitForDialog(R.id.alert_success_content_description_text_view, "Cliente de la tarjeta cambiado correctamente");
         assertEquals("52000111", json(first).get("invoice_client").getAsString());
         assertEquals(CARD_1, Globals.getClientDao().getClientByDocument("52000111").getClientCardRfid());
 
-        resume(main);
         balance = openBalance(main, second);
         balance.findViewById(R.id.card_current_balance_information_change_invoice_client_button).performClick();
-        ((View) ShadowDialog.getLatestDialog().findViewById(R.id.alert_client_form_electronic_invoice_switch)).performClick();
-        click(R.id.alert_client_form_save_button); // no electronic invoice
+        pressDialogButton(R.id.alert_client_form_electronic_invoice_switch);
+        pressDialogButton(R.id.alert_client_form_save_button); // no electronic invoice
         StandInNfcReader.tap(balance, second);
         waitForDialog(R.id.alert_success_content_description_text_view, "Cliente de la tarjeta cambiado correctamente");
         assertEquals("222222222222", json(second).get("invoice_client").getAsString());
@@ -130,7 +105,7 @@ public class CardUpkeepTest extends AppTest {
         assertEquals(1, created.get("fk_event_card").getAsInt());
         assertEquals(0, created.getAsJsonObject("account").get("account_current_points_balance").getAsInt());
         assertEquals(serverContent("04AABBCCDD0001"), blank.readJson()); // the server knows it now
-        click(R.id.alert_success_ok_button);
+        pressDialogButton(R.id.alert_success_ok_button);
 
         events.setSelection(1); // "Concierto de Otoño"
         idle();
@@ -154,7 +129,7 @@ public class CardUpkeepTest extends AppTest {
             StandInNfcReader.tap(main, card);
             waitForDialog(R.id.alert_success_content_description_text_view, "Tarjeta recuperada correctamente.");
             assertEquals(serverContent(card.getRfid()), card.readJson());
-            click(R.id.alert_success_ok_button);
+            pressDialogButton(R.id.alert_success_ok_button);
         }
         assertEquals(150000, json(stale).getAsJsonObject("account").get("account_current_points_balance").getAsInt());
 
@@ -202,7 +177,7 @@ public class CardUpkeepTest extends AppTest {
 
         format(main, damagedUnknown);
         waitForDialog(R.id.alert_error_content_description_text_view, "Hubo un error al escribir la información en la tarjeta, pero la tarjeta fue formateada correctamente.");
-        click(R.id.alert_error_ok_button);
+        pressDialogButton(R.id.alert_error_ok_button);
         StandInNfcReader.tap(main, damagedUnknown);
         idle();
         assertEquals("No hay información en la tarjeta", text(main, R.id.card_information_data_container_text_view));
@@ -254,90 +229,18 @@ public class CardUpkeepTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** A card holding what the server holds for it, as the app gets it (cards/get-card-by-rfid). */
-    private StandInNfcCard card(String rfid) {
-        return StandInNfcCard.withContent(rfid, serverContent(rfid));
-    }
-
-    private String serverContent(String rfid) {
-        AtomicReference<CompleteCardInformation> got = new AtomicReference<>();
-        new QuickCardsRepository().getCardInformation(prefs().getString("userToken", null), rfid, new CallbackFactory.CallbackResponseObjectOrError<CompleteCardInformation>() {
-            @Override
-            public void onGetResponse(Boolean status, CompleteCardInformation information) {
-                got.set(information);
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        waitUntil("card " + rfid, () -> got.get() != null);
-        return CardInformation.translateDataToJson(got.get().getCardInformation());
-    }
-
-    /** Job 6: the payment-methods QR of the event, scanned on its screen. */
-    private static void configureEvent(MainActivity main, int idEvent) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/backend.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject qr = new JsonObject();
-        qr.add("event", seed.getAsJsonArray("events").get(idEvent - 1));
-        qr.add("payment_methods", seed.getAsJsonArray("payment_methods"));
-        openDrawerItem(main, R.id.nav_payments_qr);
-        EditText field = main.findViewById(R.id.qr_payment_method_association_tag_content_edit_text);
-        field.setText(qr.toString());
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitForDialog(R.id.alert_success_header_text_view, "Terminal configurada correctamente");
-        click(R.id.alert_success_ok_button);
-    }
-
-    private CardCurrentBalanceInformationActivity openBalance(MainActivity main, StandInNfcCard card) {
-        openDrawerItem(main, R.id.nav_card_current_balance);
-        StandInNfcReader.tap(main, card);
-        return follow(main, CardCurrentBalanceInformationActivity.class);
+    /** What the server holds for the card, as the app writes it. */
+    private static String serverContent(String rfid) {
+        return CardInformation.translateDataToJson(cardFromServer(rfid));
     }
 
     private static void format(MainActivity main, StandInNfcCard card) {
         main.findViewById(R.id.card_information_data_format_card_fab).performClick();
-        click(R.id.alert_warning_ok_button);
+        pressDialogButton(R.id.alert_warning_ok_button);
         StandInNfcReader.tap(main, card);
-    }
-
-    /** Back on the main screen once the screen above it has finished. */
-    private static void resume(Activity main) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-    }
-
-    private static void fillClient(String document, String firstName, String lastName) {
-        Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.alert_client_form_document_edit_text)).setText(document);
-        ((EditText) form.findViewById(R.id.alert_client_form_first_name_edit_text)).setText(firstName);
-        ((EditText) form.findViewById(R.id.alert_client_form_last_name_edit_text)).setText(lastName);
-        ((EditText) form.findViewById(R.id.alert_client_form_email_edit_text)).setText(firstName.toLowerCase() + "@correo.test");
-        click(R.id.alert_client_form_save_button);
     }
 
     private static JsonObject json(StandInNfcCard card) {
         return JsonParser.parseString(card.readJson()).getAsJsonObject();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
-    }
-
-    private static void waitForDialog(int id, String expected) {
-        waitUntil("dialog \"" + expected + "\"", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-            return view != null && expected.equals(view.getText().toString());
-        });
     }
 }

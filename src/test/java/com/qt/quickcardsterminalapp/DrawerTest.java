@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 import com.qt.quickcardsterminalapp.view.MainActivity;
@@ -25,7 +24,7 @@ public class DrawerTest extends AppTest {
             MenuItem item = menu.getItem(i);
             if (item.getItemId() == R.id.nav_logout) continue;
             Fragment screen = openDrawerItem(main, item.getItemId());
-            assertEquals(item.getItemId(), Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
+            assertEquals(item.getItemId(), currentDestination(main));
             assertTrue(screen.getClass().getSimpleName(), screen.isResumed() && screen.getView().isShown());
             assertEquals(item.getTitle().toString(), main.getSupportActionBar().getTitle().toString());
         }

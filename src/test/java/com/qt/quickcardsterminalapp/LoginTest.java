@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.Menu;
-import android.widget.EditText;
 import android.widget.Spinner;
-
-import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
@@ -21,13 +16,11 @@ import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.view.MainActivity;
 import com.qt.quickcardsterminalapp.view.activity.LoginEmailActivity;
 import com.qt.quickcardsterminalapp.view.activity.LoginPasswordActivity;
-import com.qt.quickcardsterminalapp.view.activity.SplashActivity;
 import com.qt.quickcardsterminalapp.view.activity.UserRegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
@@ -147,23 +140,6 @@ public class LoginTest extends AppTest {
 
     // ------------------------------------------------------------------ steps of the user
 
-    private SplashActivity splash() {
-        SplashActivity splash = launch(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        waitUntil("next screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        return splash;
-    }
-
-    private LoginEmailActivity loginScreen() {
-        return follow(splash(), LoginEmailActivity.class);
-    }
-
-    private LoginPasswordActivity next(LoginEmailActivity email, String username) {
-        type(email, R.id.sign_in_email_edit_text, username);
-        email.findViewById(R.id.sign_in_next_button).performClick();
-        return follow(email, LoginPasswordActivity.class);
-    }
-
     /** Enters the password and presses login; waits for the answer (a toast). */
     private static void submit(LoginPasswordActivity login, String password) {
         ShadowToast.reset();
@@ -188,10 +164,6 @@ public class LoginTest extends AppTest {
         prefs().edit().putLong("dateLog", System.currentTimeMillis() - millis).commit();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static TreeSet<String> visibleDrawer(MainActivity main) {
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         TreeSet<String> keys = new TreeSet<>();
@@ -199,9 +171,5 @@ public class LoginTest extends AppTest {
             if (menu.getItem(i).isVisible()) keys.add(main.getResources().getResourceEntryName(menu.getItem(i).getItemId()));
         }
         return keys;
-    }
-
-    private static int currentDestination(MainActivity main) {
-        return Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId();
     }
 }

@@ -3,19 +3,13 @@ package com.qt.quickcardsterminalapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qt.quickcardsterminalapp.model.general.ShoppingCart;
 import com.qt.quickcardsterminalapp.model.local.OrderEntity;
 import com.qt.quickcardsterminalapp.model.local.ProductEntity;
@@ -30,11 +24,6 @@ import com.qt.quickcardsterminalapp.view.activity.ShoppingCartActivity;
 import com.qt.quickcardsterminalapp.viewmodel.OrderViewModel;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /** Jobs 11-15: the catalogue and the cart, product availability, barcodes, the order with its stock check, the order list. */
 public class OrdersTest extends AppTest {
@@ -45,7 +34,7 @@ public class OrdersTest extends AppTest {
         assertEquals("[Cerveza Nacional, Gaseosa, Agua]", names(list, R.id.product_list_list_view));
         add(list, "Cerveza Nacional", 2);
         add(list, "Gaseosa", 1);
-        assertEquals("2", text(row(list, R.id.product_list_list_view, "Cerveza Nacional"), R.id.product_quantity_text_view));
+        assertEquals("2", text(product(list, R.id.product_list_list_view, "Cerveza Nacional"), R.id.product_quantity_text_view));
         assertEquals("20.000", text(list, R.id.product_list_summary_value_text_view));
 
         list.findViewById(R.id.product_list_summary_shopping_cart_button).performClick();
@@ -68,8 +57,8 @@ public class OrdersTest extends AppTest {
         waitUntil("availability from the shop", () -> !Globals.getProductDao().getProductById(2).isHasStock());
         ProductListActivity list = catalogue(main);
         assertEquals("[Cerveza Nacional, Gaseosa, Cóctel de la casa]", names(list, R.id.product_list_list_view));
-        assertEquals("Sin Stock", text(row(list, R.id.product_list_list_view, "Gaseosa"), R.id.product_has_stock));
-        assertEquals("", text(row(list, R.id.product_list_list_view, "Cóctel de la casa"), R.id.product_has_stock));
+        assertEquals("Sin Stock", text(product(list, R.id.product_list_list_view, "Gaseosa"), R.id.product_has_stock));
+        assertEquals("", text(product(list, R.id.product_list_list_view, "Cóctel de la casa"), R.id.product_has_stock));
     }
 
     @Test
@@ -82,8 +71,8 @@ public class OrdersTest extends AppTest {
         scan(scanner, R.id.products_by_bar_code_bar_code_content_edit_text, "7701234000035");
         // scanned products first, most units first
         assertEquals("[Agua, Gaseosa, Cerveza Nacional]", names(scanner, R.id.products_by_bar_code_list_view));
-        assertEquals("2", text(row(scanner, R.id.products_by_bar_code_list_view, "Agua"), R.id.product_quantity_text_view));
-        assertEquals("1", text(row(scanner, R.id.products_by_bar_code_list_view, "Gaseosa"), R.id.product_quantity_text_view));
+        assertEquals("2", text(product(scanner, R.id.products_by_bar_code_list_view, "Agua"), R.id.product_quantity_text_view));
+        assertEquals("1", text(product(scanner, R.id.products_by_bar_code_list_view, "Gaseosa"), R.id.product_quantity_text_view));
         assertEquals("10.000", text(scanner, R.id.products_by_bar_code_summary_value_text_view));
 
         scan(scanner, R.id.products_by_bar_code_bar_code_content_edit_text, "7709999999999");
@@ -139,7 +128,7 @@ public class OrdersTest extends AppTest {
         assertEquals("El pedido se pudo hacer, pero falta stock de los siguientes productos:  "
                 + "\n- El producto Gaseosa no está disponible."
                 + "\n- El producto Cóctel de la casa tiene solo 10 unidades disponibles (solicitaste 11).",
-                text(refused.findViewById(R.id.alert_error_content_description_text_view)));
+                text(refused, R.id.alert_error_content_description_text_view));
         refused.findViewById(R.id.alert_error_ok_button).performClick();
         OrderDetailActivity detail = follow(cart, OrderDetailActivity.class);
         OrderEntity order = Globals.getOrderDao().getOrderByIdOff(orderId(detail));
@@ -152,11 +141,11 @@ public class OrdersTest extends AppTest {
     @Test
     public void orderListOpensTheTappedOrder() {
         MainActivity main = atShop(1);
-        order(main, 1, 2);
-        OrderEntity water = order(main, 3, 1);
+        placedOrder(main, 1, 2);
+        OrderEntity water = placedOrder(main, 3, 1);
         openDrawerItem(main, R.id.nav_orders);
         ListView rows = main.findViewById(R.id.order_list_view);
-        View row = row(main, R.id.order_list_view, R.id.order_row_description_order_id_text_view, water.getIdOrderOff().substring(0, 6) + "...");
+        View row = row(rows, R.id.order_row_description_order_id_text_view, water.getIdOrderOff().substring(0, 6) + "...");
         assertEquals(2, rows.getChildCount());
         assertEquals("Aprobado", text(row, R.id.order_row_description_order_status_text_view));
         assertEquals("3.000", text(row, R.id.order_row_description_points_text_view));
@@ -166,45 +155,21 @@ public class OrdersTest extends AppTest {
         OrderDetailActivity detail = follow(main, OrderDetailActivity.class);
         assertEquals(water.getIdOrderOff(), orderId(detail));
         assertEquals("3.000", text(detail, R.id.order_detail_total_text_view));
-        View line = row(detail, R.id.order_detail_product_list_view, R.id.product_order_name_text_view, "Agua");
+        View line = row((ListView) detail.findViewById(R.id.order_detail_product_list_view), R.id.product_order_name_text_view, "Agua");
         assertEquals("1", text(line, R.id.product_order_unit_cant_text_view));
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /**
-     * The terminal as jobs 6-7 leave it: signed in as the waiter, the association QR of the shop
-     * scanned in the app (event, payment methods, shop, its catalogue downloaded); then the orders
-     * screen.
-     */
+    /** The terminal as jobs 6-7 leave it at this shop (waiterAtShop), then the orders screen. */
     private MainActivity atShop(int shopId) {
-        MainActivity main = signIn("mesero", "mesero123");
-        // the orders screen, the waiter's first, warns that no event is set yet
-        waitForDialog(R.id.alert_info_header_text_view, "Advertencia").findViewById(R.id.alert_info_ok_button).performClick();
-        openDrawerItem(main, R.id.nav_shops_qr);
-        scan(main, R.id.qr_shop_association_tag_content_edit_text, shopQr(shopId));
-        waitForDialog(R.id.alert_success_header_text_view, "Terminal configurada correctamente").findViewById(R.id.alert_success_ok_button).performClick();
+        MainActivity main = waiterAtShop(shopId);
         openDrawerItem(main, R.id.nav_orders);
         return main;
     }
 
-    /** The orders screen's add button. */
-    private ProductListActivity catalogue(MainActivity main) {
-        main.findViewById(R.id.orders_add_order_fab).performClick();
-        return follow(main, ProductListActivity.class);
-    }
-
-    /** The cart button, then the cart's confirm button and its "Sí". */
-    private ShoppingCartActivity confirm(ProductListActivity list) {
-        list.findViewById(R.id.product_list_summary_shopping_cart_button).performClick();
-        ShoppingCartActivity cart = follow(list, ShoppingCartActivity.class);
-        cart.findViewById(R.id.shopping_cart_confirm_order_btn).performClick();
-        waitForDialog(R.id.alert_warning_content_description_text_view, "¿Desea confirmar el pedido?").findViewById(R.id.alert_warning_ok_button).performClick();
-        return cart;
-    }
-
     /** An order of the waiter made as the cart screen makes it: the cart filled, then OrderViewModel.createNewOrder. */
-    private static OrderEntity order(MainActivity main, int productId, int units) {
+    private static OrderEntity placedOrder(MainActivity main, int productId, int units) {
         ProductEntity product = Globals.getShoppingCart().createNewProduct(Globals.getProductDao().getProductById(productId));
         product.setQuantity(units);
         OrderEntity[] made = new OrderEntity[1];
@@ -223,55 +188,14 @@ public class OrdersTest extends AppTest {
         return made[0];
     }
 
-    private static String orderId(Activity detail) {
-        return detail.getIntent().getStringExtra("currentOrder");
-    }
-
-    /** Association QR of a shop of event 1 from the backend seed, its shop server as printer authority. */
-    private static String shopQr(int shopId) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/backend.json"))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        JsonObject shop = seed.getAsJsonArray("shops").get(shopId - 1).getAsJsonObject();
-        shop.addProperty("shop_printer_authority", ShopServer.authority(shopId));
-        JsonObject qr = new JsonObject();
-        qr.add("event", seed.getAsJsonArray("events").get(0));
-        qr.add("shop", shop);
-        qr.add("terminal", seed.getAsJsonArray("terminals").get(0));
-        qr.add("payment_methods", seed.getAsJsonArray("payment_methods"));
-        qr.addProperty("sync", true);
-        return qr.toString();
-    }
-
-    /** The scanner types the text into the focused field and presses Enter. */
-    private static void scan(Activity activity, int fieldId, String text) {
-        idle();
-        View focused = activity.getWindow().getDecorView().findFocus();
-        assertSame("scanner field has the focus", activity.findViewById(fieldId), focused);
-        ((EditText) focused).getText().append(text);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
     private static void add(Activity activity, String product, int units) {
         for (int i = 0; i < units; i++) {
-            row(activity, R.id.product_list_list_view, product).findViewById(R.id.product_row_add_button).performClick();
+            product(activity, R.id.product_list_list_view, product).findViewById(R.id.product_row_add_button).performClick();
         }
     }
 
-    private static View row(Activity activity, int listId, String product) {
-        return row(activity, listId, R.id.product_name, product);
-    }
-
-    private static View row(Activity activity, int listId, int nameId, String product) {
-        ListView rows = activity.findViewById(listId);
-        shadowOf(rows).populateItems();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (text(rows.getChildAt(i), nameId).equals(product)) return rows.getChildAt(i);
-        }
-        throw new AssertionError("no row " + product);
+    private static View product(Activity activity, int listId, String name) {
+        return row((ListView) activity.findViewById(listId), R.id.product_name, name);
     }
 
     private static String names(Activity activity, int listId) {
@@ -282,25 +206,5 @@ public class OrdersTest extends AppTest {
             names.append(i == 0 ? "" : ", ").append(text(rows.getChildAt(i), R.id.product_name));
         }
         return "[" + names + "]";
-    }
-
-    private static Dialog waitForDialog(int viewId, String expected) {
-        waitUntil("dialog \"" + expected + "\"", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(viewId) != null && expected.equals(text(d.findViewById(viewId)));
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Activity activity, int viewId) {
-        return text(activity.findViewById(viewId));
-    }
-
-    private static String text(View parent, int viewId) {
-        return text(parent.findViewById(viewId));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

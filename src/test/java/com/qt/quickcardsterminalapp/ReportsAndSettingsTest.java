@@ -5,59 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qt.quickcardsterminalapp.model.general.CardInformation;
-import com.qt.quickcardsterminalapp.model.general.specific_response.CompleteCardInformation;
 import com.qt.quickcardsterminalapp.model.local.OrderEntity;
 import com.qt.quickcardsterminalapp.model.local.TransactionEntity;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
-import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
 import com.qt.quickcardsterminalapp.stubs.shop.ShopServer;
 import com.qt.quickcardsterminalapp.util.Globals;
-import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
 import com.qt.quickcardsterminalapp.view.MainActivity;
-import com.qt.quickcardsterminalapp.view.activity.OrderDetailActivity;
-import com.qt.quickcardsterminalapp.view.activity.OrderPaymentActivity;
-import com.qt.quickcardsterminalapp.view.activity.ProductListActivity;
-import com.qt.quickcardsterminalapp.view.activity.RefundMoneyProcessActivity;
-import com.qt.quickcardsterminalapp.view.activity.SelectRechargeInformationActivity;
-import com.qt.quickcardsterminalapp.view.activity.ShoppingCartActivity;
-import com.qt.quickcardsterminalapp.viewmodel.CardViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Jobs 35-39 (reports of the current event) and 51-55 (Settings), on data made by the terminal's
@@ -71,7 +45,7 @@ public class ReportsAndSettingsTest extends AppTest {
     /** Jobs 35-37: with nothing moved each report says so; then recharges and a refund are totalled by method. */
     @Test
     public void paymentMethodReportsTotalRechargesAndRefundsByMethod() {
-        MainActivity main = pointsSellerAtEvent();
+        MainActivity main = signInAtEvent("puntos", "puntos123", 1);
         openDrawerItem(main, R.id.nav_report);
         for (String report : new String[]{"Recaudo por tipo de pago", "Devoluciones por tipo de pago", "Saldo actual por tipo de pago"}) {
             selectReport(main, report, R.id.recharges_report_list_view);
@@ -99,7 +73,7 @@ public class ReportsAndSettingsTest extends AppTest {
     /** Jobs 38-39: with no order the summary counts none and the product report says so; then only the paid order counts. */
     @Test
     public void orderReportsTotalPaidOrdersAndTheirProducts() {
-        MainActivity main = waiterAtShop();
+        MainActivity main = waiterAtShop(1);
         openDrawerItem(main, R.id.nav_report);
         ListView summary = selectReport(main, "Pedidos", R.id.order_summary_report_list_view);
         assertEquals(List.of(List.of("0", "$0", "$0")), rows(summary, R.id.order_quantity_text_view, R.id.order_total_raised_text_view, R.id.order_waiter_commission_text_view));
@@ -107,8 +81,8 @@ public class ReportsAndSettingsTest extends AppTest {
         assertEquals("No se pudieron obtener los productos", dialogText(R.id.alert_error_content_description_text_view));
         pressDialogButton(R.id.alert_error_ok_button);
 
-        main = pay(order(main, 0, 0, 1));
-        order(main, 2); // an Agua left unpaid
+        main = payAndReturn(order(main, 2, 1), card(CARD));
+        order(main, 0, 0, 1); // an Agua left unpaid
         openDrawerItem(main, R.id.nav_report);
         summary = selectReport(main, "Pedidos", R.id.order_summary_report_list_view);
         assertEquals(List.of(List.of("1", "$18.750", "$0", "$1.250", "$1.250", "$20.000")),
@@ -126,7 +100,7 @@ public class ReportsAndSettingsTest extends AppTest {
     /** Job 51: the event's products, and the orders and transactions of other terminals, land in the local tables. */
     @Test
     public void downloadsProductsAndOtherTerminalsOrdersAndTransactions() {
-        MainActivity main = pointsSellerAtEvent();
+        MainActivity main = signInAtEvent("puntos", "puntos123", 1);
         assertTrue(Globals.getProductDao().getProductsByEvent(1).isEmpty());
         View settings = openDrawerItem(main, R.id.nav_options).getView();
         assertFalse("reset is for the system administrator", settings.findViewById(R.id.settings_reset_databases_container_linear_layout).isShown());
@@ -145,9 +119,7 @@ public class ReportsAndSettingsTest extends AppTest {
     /** Job 52: the backup file in Downloads holds the local order and its payment. */
     @Test
     public void backsUpLocalOrdersAndTransactionsToAJsonFile() throws Exception {
-        MainActivity main = pay(order(waiterAtShop(), 0, 1));
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
+        MainActivity main = payAndReturn(order(waiterAtShop(1), 1, 1), card(CARD));
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         shadowOf(main.getContentResolver()).setNextDatabaseIdForInserts(0);
         shadowOf(main.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/1"), file);
@@ -178,8 +150,7 @@ public class ReportsAndSettingsTest extends AppTest {
         pressDialogButton(R.id.alert_error_ok_button);
         assertTrue(ShopServer.tickets().isEmpty());
 
-        scan(openDrawerItem(main, R.id.nav_shops_qr), R.id.qr_shop_association_tag_content_edit_text, qr(true));
-        pressDialogButton(R.id.alert_success_ok_button);
+        associate(main, R.id.nav_shops_qr, associationQr(1, 1, true, ALL_PAYMENT_METHODS));
         openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_print_test_btn).performClick();
         waitUntil("test page answered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.alert_success_header_text_view) != null);
         assertEquals("Impresión de prueba enviada", dialogText(R.id.alert_success_content_description_text_view));
@@ -190,9 +161,7 @@ public class ReportsAndSettingsTest extends AppTest {
     /** Job 54: the administrator's reset empties orders, their products and transactions; the catalogue stays. */
     @Test
     public void adminResetEmptiesTheLocalTables() {
-        MainActivity main = signIn("admin", "admin123");
-        scan(openDrawerItem(main, R.id.nav_payments_qr), R.id.qr_payment_method_association_tag_content_edit_text, qr(false));
-        pressDialogButton(R.id.alert_success_ok_button);
+        MainActivity main = signInAtEvent("admin", "admin123", 1);
         View settings = openDrawerItem(main, R.id.nav_options).getView();
         settings.findViewById(R.id.settings_get_server_info_btn).performClick();
         waitUntil("server data", () -> Globals.getProductDao().getProductsByEvent(1).size() == 4
@@ -215,9 +184,9 @@ public class ReportsAndSettingsTest extends AppTest {
      */
     @Test
     public void showsSyncProgressAndErrorCount() {
-        MainActivity main = pointsSellerAtEvent();
+        MainActivity main = signInAtEvent("puntos", "puntos123", 1);
         Globals.stopBroadcastSyncService();
-        StandInNfcCard card = cardFromServer(main, CARD);
+        StandInNfcCard card = card(CARD);
         recharge(main, card, "20000", 0);
         openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_terminal_trigger_sync_btn).performClick();
         waitUntil("recharge and terminal settings synced", () -> Globals.getTransactionDao().getSynchronizedTransactions().size() == 1
@@ -238,143 +207,12 @@ public class ReportsAndSettingsTest extends AppTest {
 
     // ------------------------------------------------------------------ set-up through the app's screens
 
-    /** The points seller at event 1, set by the payment methods QR (job 6). */
-    private MainActivity pointsSellerAtEvent() {
-        MainActivity main = signIn("puntos", "puntos123");
-        scan(openDrawerItem(main, R.id.nav_payments_qr), R.id.qr_payment_method_association_tag_content_edit_text, qr(false));
-        pressDialogButton(R.id.alert_success_ok_button);
-        return main;
-    }
-
     /** The card's 84.000 refunded in cash (job 24), then recharged with 20.000 in cash and a 10.000 promotional voucher (job 21). */
     private void moveMoney(MainActivity main) {
-        StandInNfcCard card = cardFromServer(main, CARD);
-        openDrawerItem(main, R.id.nav_refundOfMoney);
-        StandInNfcReader.tap(main, card);
-        RefundMoneyProcessActivity refund = follow(main, RefundMoneyProcessActivity.class);
-        pressDialogButton(R.id.alert_refund_money_confirm_button);
-        tapAndWait(refund, card);
+        StandInNfcCard card = card(CARD);
+        refund(main, card);
         recharge(main, card, "20000", 0);
         recharge(main, card, "10000", 3);
-    }
-
-    /** From the recharge screen: the amount, the payment method (spinner position), confirm and the card tapped. */
-    private void recharge(MainActivity main, StandInNfcCard card, String amount, int paymentMethodPosition) {
-        Fragment screen = openDrawerItem(main, R.id.nav_recharge);
-        ((EditText) screen.getView().findViewById(R.id.recharges_amount_in_text_edit_text)).setText(amount);
-        screen.getView().findViewById(R.id.recharges_next_step_btn).performClick();
-        SelectRechargeInformationActivity recharge = follow(main, SelectRechargeInformationActivity.class);
-        ((Spinner) recharge.findViewById(R.id.select_recharge_information_payment_method_type_spinner)).setSelection(paymentMethodPosition);
-        recharge.findViewById(R.id.select_recharge_information_confirm_recharge_button).performClick();
-        tapAndWait(recharge, card);
-    }
-
-    /** The waiter at shop 1, set by the shop QR (job 7). */
-    private MainActivity waiterAtShop() {
-        MainActivity main = signIn("mesero", "mesero123");
-        pressDialogButton(R.id.alert_info_ok_button); // no event set yet
-        scan(openDrawerItem(main, R.id.nav_shops_qr), R.id.qr_shop_association_tag_content_edit_text, qr(true));
-        pressDialogButton(R.id.alert_success_ok_button);
-        return main;
-    }
-
-    /** An order of one unit per tap on these catalogue rows (jobs 11, 14); returns its detail screen. */
-    private OrderDetailActivity order(MainActivity main, int... rowTaps) {
-        openDrawerItem(main, R.id.nav_orders);
-        main.findViewById(R.id.orders_add_order_fab).performClick();
-        waitUntil("product list", () -> shadowOf(main).peekNextStartedActivity() != null);
-        ProductListActivity products = follow(main, ProductListActivity.class);
-        ListView rows = products.findViewById(R.id.product_list_list_view);
-        for (int row : rowTaps) {
-            shadowOf(rows).populateItems();
-            rows.getChildAt(row).findViewById(R.id.product_row_add_button).performClick();
-        }
-        products.findViewById(R.id.product_list_summary_shopping_cart_button).performClick();
-        ShoppingCartActivity cart = follow(products, ShoppingCartActivity.class);
-        cart.findViewById(R.id.shopping_cart_confirm_order_btn).performClick();
-        pressDialogButton(R.id.alert_warning_ok_button);
-        waitUntil("order detail", () -> shadowOf(cart).peekNextStartedActivity() != null);
-        return follow(cart, OrderDetailActivity.class);
-    }
-
-    /** The order paid with the card (job 16); returns the main screen the payment goes back to. */
-    private MainActivity pay(OrderDetailActivity detail) {
-        StandInNfcCard card = cardFromServer(detail, CARD);
-        detail.findViewById(R.id.order_detail_pay_button).performClick();
-        OrderPaymentActivity payment = follow(detail, OrderPaymentActivity.class);
-        payment.findViewById(R.id.order_payment_pay_button).performClick();
-        tapAndWait(payment, card);
-        pressDialogButton(R.id.alert_success_ok_button);
-        return follow(payment, MainActivity.class);
-    }
-
-    /** The QR of event 1 with terminal 1 and every payment method; with shop 1 (its shop server as printer) when forShop. */
-    private static String qr(boolean forShop) {
-        try {
-            JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/backend.json"))).getAsJsonObject();
-            JsonObject qr = new JsonObject();
-            qr.add("event", seed.getAsJsonArray("events").get(0));
-            if (forShop) {
-                JsonObject shop = seed.getAsJsonArray("shops").get(0).getAsJsonObject();
-                shop.addProperty("shop_printer_authority", ShopServer.authority(1));
-                qr.add("shop", shop);
-            }
-            qr.add("terminal", seed.getAsJsonArray("terminals").get(0));
-            qr.add("payment_methods", seed.getAsJsonArray("payment_methods"));
-            qr.addProperty("sync", false);
-            return qr.toString();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A card holding what the backend knows of it, as the app writes a card. */
-    private static StandInNfcCard cardFromServer(AppCompatActivity screen, String rfid) {
-        AtomicReference<CardInformation> information = new AtomicReference<>();
-        new ViewModelProvider(screen).get(CardViewModel.class).getCardInformation(screen, rfid,
-                new CallbackFactory.CallbackResponseObjectOrError<CompleteCardInformation>() {
-                    @Override
-                    public void onGetResponse(Boolean status, CompleteCardInformation card) {
-                        information.set(card.getCardInformation());
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-        waitUntil("card " + rfid, () -> information.get() != null);
-        return StandInNfcCard.withContent(rfid, CardInformation.translateDataToJson(information.get()));
-    }
-
-    /** The scanner types the text into the field and presses Enter. */
-    private static void scan(Fragment screen, int fieldId, String text) {
-        EditText field = screen.getView().findViewById(fieldId);
-        field.setText(text);
-        idle();
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** Taps the card on the screen's NFC dialog and waits for the dialog that answers it. */
-    private static void tapAndWait(Activity screen, StandInNfcCard card) {
-        Dialog nfcDialog = ShadowDialog.getLatestDialog();
-        StandInNfcReader.tap(screen, card);
-        waitUntil("answer to the tap", () -> ShadowDialog.getLatestDialog() != nfcDialog && ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private static void pressDialogButton(int buttonId) {
-        waitUntil("dialog button", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(buttonId) != null;
-        });
-        ShadowDialog.getLatestDialog().findViewById(buttonId).performClick();
-        idle();
-    }
-
-    private static String dialogText(int viewId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
-        return ((TextView) dialog.findViewById(viewId)).getText().toString();
     }
 
     // ------------------------------------------------------------------ reading the reports
@@ -409,9 +247,5 @@ public class ReportsAndSettingsTest extends AppTest {
         List<String> texts = new ArrayList<>();
         for (int id : ids) texts.add(text(view, id));
         return texts;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

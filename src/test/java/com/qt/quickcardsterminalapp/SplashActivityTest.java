@@ -19,10 +19,8 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void knownTerminalIsStoredAndLoginOpens() {
-        SplashActivity splash = launch(SplashActivity.class);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        SplashActivity splash = splash();
 
-        waitUntil("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(1, prefs().getInt("currentTerminalId", 0));
         assertEquals("Terminal Caja 1", prefs().getString("currentTerminalName", null));
         follow(splash, LoginEmailActivity.class);

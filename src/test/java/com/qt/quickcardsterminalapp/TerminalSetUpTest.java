@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qt.quickcardsterminalapp.model.local.AssociationTerminalParamsEntity;
@@ -26,11 +21,8 @@ import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.view.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +39,7 @@ public class TerminalSetUpTest extends AppTest {
     public void paymentMethodQrSetsEventAndPaymentMethods() {
         MainActivity main = signIn("admin", "admin123");
         openDrawerItem(main, R.id.nav_payments_qr);
-        scan(main, R.id.qr_payment_method_association_tag_content_edit_text, associationQr(0, false, 1, 2));
+        scan(main, R.id.qr_payment_method_association_tag_content_edit_text, associationQr(1, 0, false, 1, 2));
 
         Dialog done = waitForDialog(R.id.alert_success_header_text_view, "Terminal configurada correctamente");
         assertEquals("Festival de Verano 2025", text(main, R.id.qr_payment_method_association_process_detail_event_content_text_view));
@@ -69,15 +61,15 @@ public class TerminalSetUpTest extends AppTest {
     public void paymentMethodQrUnreadableOrWithoutMethodsIsRefused() {
         MainActivity main = signIn("admin", "admin123");
         openDrawerItem(main, R.id.nav_payments_qr);
-        scan(main, R.id.qr_payment_method_association_tag_content_edit_text, associationQr(0, false, 1, 2).substring(0, 40));
+        scan(main, R.id.qr_payment_method_association_tag_content_edit_text, associationQr(1, 0, false, 1, 2).substring(0, 40));
         idle();
         assertEquals("", text(main, R.id.qr_payment_method_association_tag_content_edit_text));
         assertTrue(Globals.getAssociationTerminalParamsDao().getAllAssociations().isEmpty());
 
-        scan(main, R.id.qr_payment_method_association_tag_content_edit_text, associationQr(0, false));
+        scan(main, R.id.qr_payment_method_association_tag_content_edit_text, associationQr(1, 0, false));
         Dialog error = waitForDialog(R.id.alert_error_header_text_view, "Error al configurar la terminal");
         assertEquals("No se pudo guardar la información de los métodos de pago, inténtalo nuevamente.",
-                ((TextView) error.findViewById(R.id.alert_error_content_description_text_view)).getText().toString());
+                text(error, R.id.alert_error_content_description_text_view));
         assertEquals("", text(main, R.id.qr_payment_method_association_tag_content_edit_text));
         assertNull(prefs().getString("currentPaymentMethods", null));
         assertNull(Globals.getPaymentMethodDao().getPaymentMethodById(1));
@@ -87,7 +79,7 @@ public class TerminalSetUpTest extends AppTest {
     public void shopQrSetsShopAndDownloadsItsProducts() {
         MainActivity main = signIn("admin", "admin123");
         openDrawerItem(main, R.id.nav_shops_qr);
-        scan(main, R.id.qr_shop_association_tag_content_edit_text, associationQr(2, true));
+        scan(main, R.id.qr_shop_association_tag_content_edit_text, associationQr(1, 2, true));
 
         Dialog done = waitForDialog(R.id.alert_success_content_description_text_view, "Productos disponibles obtenidos correctamente.");
         assertEquals("Barra VIP", text(main, R.id.qr_shop_association_process_detail_shop_content_text_view));
@@ -113,7 +105,7 @@ public class TerminalSetUpTest extends AppTest {
         assertEquals("", text(main, R.id.qr_shop_association_tag_content_edit_text));
         error.findViewById(R.id.alert_error_ok_button).performClick();
 
-        scan(main, R.id.qr_shop_association_tag_content_edit_text, associationQr(0, false, 1, 2));
+        scan(main, R.id.qr_shop_association_tag_content_edit_text, associationQr(1, 0, false, 1, 2));
         error = waitForDialog(R.id.alert_error_header_text_view, "Error al configurar la terminal");
         assertEquals("No se pudo sincronizar el establecimiento, inténtalo nuevamente.", text(error, R.id.alert_error_content_description_text_view));
         assertEquals("", text(main, R.id.qr_shop_association_tag_content_edit_text));
@@ -173,7 +165,7 @@ public class TerminalSetUpTest extends AppTest {
         MainActivity main = signIn("mesero", "mesero123");
         openDrawerItem(main, R.id.nav_shops_qr);
         for (int idShop : new int[]{1, 2}) {
-            scan(main, R.id.qr_shop_association_tag_content_edit_text, associationQr(idShop, true));
+            scan(main, R.id.qr_shop_association_tag_content_edit_text, associationQr(1, idShop, true));
             waitForDialog(R.id.alert_success_content_description_text_view, "Productos disponibles obtenidos correctamente.")
                     .findViewById(R.id.alert_success_ok_button).performClick();
         }
@@ -198,72 +190,6 @@ public class TerminalSetUpTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /**
-     * Text of an association QR, from the backend seed: event 1, the shop (0 = none) with its shop
-     * server as printer authority, terminal 1 (or 0), and these payment methods (none: no key).
-     */
-    private static String associationQr(int idShop, boolean withTerminal, int... idPaymentMethods) {
-        JsonObject seed;
-        try {
-            seed = JsonParser.parseString(Files.readString(Path.of("stubs/data/backend.json"))).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        JsonObject qr = new JsonObject();
-        qr.add("event", byId(seed, "events", "id_event", 1));
-        if (idShop == 0) {
-            qr.addProperty("shop", 0);
-        } else {
-            JsonObject shop = byId(seed, "shops", "id_shop", idShop);
-            shop.addProperty("shop_printer_authority", ShopServer.authority(idShop));
-            qr.add("shop", shop);
-        }
-        if (withTerminal) qr.add("terminal", byId(seed, "terminals", "id_terminal", 1));
-        else qr.addProperty("terminal", 0);
-        if (idPaymentMethods.length > 0) {
-            JsonArray paymentMethods = new JsonArray();
-            for (int id : idPaymentMethods) paymentMethods.add(byId(seed, "payment_methods", "id_payment_method", id));
-            qr.add("payment_methods", paymentMethods);
-        }
-        qr.addProperty("sync", true);
-        return qr.toString();
-    }
-
-    private static JsonObject byId(JsonObject seed, String list, String key, int id) {
-        for (JsonElement e : seed.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get(key).getAsInt() == id) return e.getAsJsonObject().deepCopy();
-        }
-        throw new AssertionError("no " + list + " " + id);
-    }
-
-    /** The scanner types the text into the focused field and presses Enter. */
-    private static void scan(MainActivity main, int fieldId, String text) {
-        idle();
-        View focused = main.getWindow().getDecorView().findFocus();
-        assertSame("scanner field has the focus", main.findViewById(fieldId), focused);
-        ((EditText) focused).getText().append(text);
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** Waits for the newest dialog to show this text in this view (any text if null). */
-    private static Dialog waitForDialog(int viewId, String expected) {
-        waitUntil("dialog \"" + expected + "\"", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(viewId) != null
-                    && (expected == null || expected.equals(text(d, viewId)));
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Dialog dialog, int viewId) {
-        return ((TextView) dialog.findViewById(viewId)).getText().toString();
-    }
-
-    private static String text(MainActivity main, int viewId) {
-        return ((TextView) main.findViewById(viewId)).getText().toString();
-    }
 
     private static List<String> activeProductNames() {
         List<String> names = new ArrayList<>();

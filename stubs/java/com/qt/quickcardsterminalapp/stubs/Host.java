@@ -2,6 +2,7 @@
 // the app here, under Robolectric. Used by the tests and by the start command (AppStart).
 package com.qt.quickcardsterminalapp.stubs;
 
+import android.os.Environment;
 import android.provider.Settings;
 
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
@@ -10,6 +11,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 public final class Host {
 
@@ -19,7 +22,10 @@ public final class Host {
     private Host() {
     }
 
-    /** Fresh stand-in servers, an NFC reader, the app's providers, and this device's ANDROID_ID. */
+    /**
+     * Fresh stand-in servers, an NFC reader, the app's providers, this device's ANDROID_ID, and its
+     * storage mounted with free space.
+     */
     public static void boot() {
         // As on a device, Retrofit delivers its callbacks on the main thread (it picks its Android
         // platform by this property).
@@ -29,5 +35,7 @@ public final class Host {
         // Android creates the manifest's providers when the process starts; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.qt.quickcardsterminalapp.com.squareup.picasso");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
     }
 }
