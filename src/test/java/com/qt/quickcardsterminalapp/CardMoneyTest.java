@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.qt.quickcardsterminalapp.model.general.CardInformation;
@@ -13,6 +14,7 @@ import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcReader;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.view.MainActivity;
 import com.qt.quickcardsterminalapp.view.activity.CardCurrentBalanceInformationActivity;
+import com.qt.quickcardsterminalapp.view.activity.RefundMoneyProcessActivity;
 import com.qt.quickcardsterminalapp.view.activity.SelectRechargeInformationActivity;
 import com.qt.quickcardsterminalapp.view.activity.TransactionDetailActivity;
 
@@ -134,6 +136,20 @@ public class CardMoneyTest extends AppTest {
         TransactionEntity row = Globals.getTransactionDao().getAllTransactions().get(0);
         assertEquals("5", row.getTransactionType());
         assertEquals(84000, row.getTransactionValue(), 0);
+    }
+
+    @Test
+    public void refundOnAnEventWithPasswordsRefusesAnyPasswordForACardWithoutOne() {
+        MainActivity main = signInAtEvent("admin", "admin123", 2);
+        openDrawerItem(main, R.id.nav_refundOfMoney);
+        StandInNfcReader.tap(main, card(CARD_2));
+        RefundMoneyProcessActivity screen = follow(main, RefundMoneyProcessActivity.class);
+
+        type(screen, R.id.refund_money_process_password_edit_text, "1234");
+        screen.findViewById(R.id.refund_money_process_password_verify_button).performClick();
+
+        assertEquals("Contraseña incorrecta", ((EditText) screen.findViewById(R.id.refund_money_process_password_edit_text)).getError().toString());
+        assertTrue(Globals.getTransactionDao().getAllTransactions().isEmpty());
     }
 
     @Test

@@ -216,11 +216,12 @@ public class CardUpkeepTest extends AppTest {
 
         openDrawerItem(main, R.id.nav_card_transactions);
         ListView list = main.findViewById(R.id.card_transactions_list_view);
-        StandInNfcReader.tap(main, card(CARD_1));
+        StandInNfcReader.tap(main, card(CARD_2)); // a card without password refuses any password
         type(main, R.id.card_transactions_data_password_edit_text, "0000");
         main.findViewById(R.id.card_transactions_data_password_verify_button).performClick();
         assertEquals("Contraseña incorrecta", ((EditText) main.findViewById(R.id.card_transactions_data_password_edit_text)).getError().toString());
         assertNull(list.getAdapter());
+        StandInNfcReader.tap(main, card(CARD_1));
         type(main, R.id.card_transactions_data_password_edit_text, "1234");
         main.findViewById(R.id.card_transactions_data_password_verify_button).performClick();
         waitUntil("history", () -> list.getAdapter() != null);

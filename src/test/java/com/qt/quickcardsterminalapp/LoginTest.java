@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.qt.quickcardsterminalapp.stubs.nfc.StandInNfcCard;
@@ -96,25 +97,34 @@ public class LoginTest extends AppTest {
 
     @Test
     public void registeredUserSignsIn() {
-        LoginEmailActivity email = loginScreen();
-        email.findViewById(R.id.sign_in_register_button).performClick();
-        UserRegisterActivity register = follow(email, UserRegisterActivity.class);
-        type(register, R.id.user_register_full_name_edit_text, "Laura Cajera");
-        type(register, R.id.user_register_user_identification_edit_text, "1000000099");
-        type(register, R.id.user_register_user_phone_edit_text, "3001000099");
-        type(register, R.id.user_register_password_edit_text, "clave123");
-        type(register, R.id.user_register_password_confirmation_edit_text, "clave123");
-        ((Spinner) register.findViewById(R.id.user_register_select_role_spinner)).setSelection(1); // Vendedor de Puntos
-        idle();
-        register.findViewById(R.id.user_register_save_btn).performClick();
-        waitForToast("Usuario creado correctamente.");
-
-        LoginPasswordActivity login = next(follow(register, LoginEmailActivity.class), "1000000099");
-        submit(login, "clave123");
-        MainActivity main = follow(login, MainActivity.class);
+        MainActivity main = registerAndSignIn("Laura Cajera", "1000000099", 1); // Vendedor de Puntos
         assertEquals("Laura Cajera", prefs().getString("userName", null));
         assertEquals("Vendedor de Puntos", prefs().getString("userRole", null));
         assertEquals(R.id.nav_recharge, currentDestination(main));
+    }
+
+    @Test
+    public void registeredWaiterWithoutNumberSeesDashes() {
+        MainActivity main = registerAndSignIn("Pedro Mesero", "1000000098", 0); // Mesero
+        assertEquals(R.id.nav_orders, currentDestination(main));
+        assertEquals("---", ((TextView) main.findViewById(R.id.orders_waiter_number_fab)).getText().toString());
+    }
+
+    @Test
+    public void signInAgainRestoresTheSavedSetUp() {
+        MainActivity main = signIn("puntos", "puntos123");
+        associate(main, R.id.nav_payments_qr, associationQr(1, 0, true, 1, 3)); // no shop
+        String paymentMethods = prefs().getString("currentPaymentMethods", null);
+
+        LoginPasswordActivity login = next(logout(main), "puntos");
+        submit(login, "puntos123");
+        main = follow(login, MainActivity.class);
+
+        assertEquals(1, prefs().getInt("currentEventId", 0));
+        assertEquals(paymentMethods, prefs().getString("currentPaymentMethods", null));
+        assertFalse(prefs().contains("currentShop"));
+        Spinner methods = openRecharge(main, "20000", 0).findViewById(R.id.select_recharge_information_payment_method_type_spinner);
+        assertEquals(2, methods.getCount());
     }
 
     @Test
@@ -146,6 +156,26 @@ public class LoginTest extends AppTest {
         type(login, R.id.sign_in_password_edit_text, password);
         login.findViewById(R.id.sign_in_login_button).performClick();
         waitUntil("sign-in answer", () -> lastToast() != null);
+    }
+
+    /** Job 4: the register screen filled with this role (spinner position), then the new user signs in. */
+    private MainActivity registerAndSignIn(String name, String document, int rolePosition) {
+        LoginEmailActivity email = loginScreen();
+        email.findViewById(R.id.sign_in_register_button).performClick();
+        UserRegisterActivity register = follow(email, UserRegisterActivity.class);
+        type(register, R.id.user_register_full_name_edit_text, name);
+        type(register, R.id.user_register_user_identification_edit_text, document);
+        type(register, R.id.user_register_user_phone_edit_text, "300" + document.substring(3));
+        type(register, R.id.user_register_password_edit_text, "clave123");
+        type(register, R.id.user_register_password_confirmation_edit_text, "clave123");
+        ((Spinner) register.findViewById(R.id.user_register_select_role_spinner)).setSelection(rolePosition);
+        idle();
+        register.findViewById(R.id.user_register_save_btn).performClick();
+        waitForToast("Usuario creado correctamente.");
+
+        LoginPasswordActivity login = next(follow(register, LoginEmailActivity.class), document);
+        submit(login, "clave123");
+        return follow(login, MainActivity.class);
     }
 
     private LoginEmailActivity logout(MainActivity main) {

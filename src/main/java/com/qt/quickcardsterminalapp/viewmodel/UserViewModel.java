@@ -131,17 +131,17 @@ public class UserViewModel extends AndroidViewModel {
                 editor.putString("userRole", userEntity.getUserRole());
 
                 // The saved configuration is restored only when it is non-empty. Malformed JSON or
-                // a missing key is logged, and sign-in still succeeds.
+                // a missing id is logged, and sign-in still succeeds.
                 if (userEntity.getCurrentUserConfigurationJson() != null && !userEntity.getCurrentUserConfigurationJson().isEmpty()) {
                     try {
                         JSONObject currentUserConfigurationJson = new JSONObject(userEntity.getCurrentUserConfigurationJson());
-                        editor.putString("currentEvent", currentUserConfigurationJson.getString("currentEvent"));
-                        editor.putString("currentShop", currentUserConfigurationJson.getString("currentShop"));
-                        editor.putString("currentPaymentMethods", currentUserConfigurationJson.getString("currentPaymentMethods"));
+                        editor.putString("currentEvent", currentUserConfigurationJson.optString("currentEvent", null));
+                        editor.putString("currentShop", currentUserConfigurationJson.optString("currentShop", null));
+                        editor.putString("currentPaymentMethods", currentUserConfigurationJson.optString("currentPaymentMethods", null));
                         editor.putInt("currentShopId", currentUserConfigurationJson.getInt("currentShopId"));
                         editor.putInt("currentEventId", currentUserConfigurationJson.getInt("currentEventId"));
-                        editor.putString("currentShopPrinterAuthority", currentUserConfigurationJson.getString("currentShopPrinterAuthority"));
-                        editor.putString("currentShopList", currentUserConfigurationJson.getString("currentShopList"));
+                        editor.putString("currentShopPrinterAuthority", currentUserConfigurationJson.optString("currentShopPrinterAuthority", null));
+                        editor.putString("currentShopList", currentUserConfigurationJson.optString("currentShopList", null));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -241,13 +241,13 @@ public class UserViewModel extends AndroidViewModel {
                 if (userEntity.getCurrentUserConfigurationJson() != null && !userEntity.getCurrentUserConfigurationJson().isEmpty()) {
                     try {
                         JSONObject currentUserConfigurationJson = new JSONObject(userEntity.getCurrentUserConfigurationJson());
-                        editor.putString("currentEvent", currentUserConfigurationJson.getString("currentEvent"));
-                        editor.putString("currentShop", currentUserConfigurationJson.getString("currentShop"));
-                        editor.putString("currentPaymentMethods", currentUserConfigurationJson.getString("currentPaymentMethods"));
+                        editor.putString("currentEvent", currentUserConfigurationJson.optString("currentEvent", null));
+                        editor.putString("currentShop", currentUserConfigurationJson.optString("currentShop", null));
+                        editor.putString("currentPaymentMethods", currentUserConfigurationJson.optString("currentPaymentMethods", null));
                         editor.putInt("currentShopId", currentUserConfigurationJson.getInt("currentShopId"));
                         editor.putInt("currentEventId", currentUserConfigurationJson.getInt("currentEventId"));
-                        editor.putString("currentShopPrinterAuthority", currentUserConfigurationJson.getString("currentShopPrinterAuthority"));
-                        editor.putString("currentShopList", currentUserConfigurationJson.getString("currentShopList"));
+                        editor.putString("currentShopPrinterAuthority", currentUserConfigurationJson.optString("currentShopPrinterAuthority", null));
+                        editor.putString("currentShopList", currentUserConfigurationJson.optString("currentShopList", null));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -309,13 +309,13 @@ public class UserViewModel extends AndroidViewModel {
             if (foundUserLocally != null && foundUserLocally.getCurrentUserConfigurationJson() != null && !foundUserLocally.getCurrentUserConfigurationJson().isEmpty()) {
                 try {
                     JSONObject currentUserConfigurationJson = new JSONObject(foundUserLocally.getCurrentUserConfigurationJson());
-                    editor.putString("currentEvent", currentUserConfigurationJson.getString("currentEvent"));
-                    editor.putString("currentShop", currentUserConfigurationJson.getString("currentShop"));
-                    editor.putString("currentPaymentMethods", currentUserConfigurationJson.getString("currentPaymentMethods"));
+                    editor.putString("currentEvent", currentUserConfigurationJson.optString("currentEvent", null));
+                    editor.putString("currentShop", currentUserConfigurationJson.optString("currentShop", null));
+                    editor.putString("currentPaymentMethods", currentUserConfigurationJson.optString("currentPaymentMethods", null));
                     editor.putInt("currentShopId", currentUserConfigurationJson.getInt("currentShopId"));
                     editor.putInt("currentEventId", currentUserConfigurationJson.getInt("currentEventId"));
-                    editor.putString("currentShopPrinterAuthority", currentUserConfigurationJson.getString("currentShopPrinterAuthority"));
-                    editor.putString("currentShopList", currentUserConfigurationJson.getString("currentShopList"));
+                    editor.putString("currentShopPrinterAuthority", currentUserConfigurationJson.optString("currentShopPrinterAuthority", null));
+                    editor.putString("currentShopList", currentUserConfigurationJson.optString("currentShopList", null));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -442,9 +442,8 @@ public class UserViewModel extends AndroidViewModel {
     }
 
     /**
-     * Missing strings are saved as null, and JSONObject.put with null removes the key. The restore
-     * code's getString then throws for such keys, and the keys after it are not restored. Missing
-     * ids are saved as 0.
+     * Missing strings are left out, as JSONObject.put with null removes the key; the restore code
+     * reads them with optString, so such keys stay unset. Missing ids are saved as 0.
      */
     public static void saveUserCurrentConfigurations(SharedPreferences prefs) {
         JSONObject currentUserConfigurationJson = new JSONObject();

@@ -169,7 +169,7 @@ public class RefundMoneyProcessActivity extends AppCompatActivity implements Vie
     private void verifyCardPassword() {
         loadingDialog.openLoadingDialog("Verificando contraseña");
         String passwordHash = GeneralUtils.generateHashWithHmac256(binding.refundMoneyProcessPasswordEditText.getText().toString());
-        if (cardInformation.getAccount().getAccountPassword().equals(passwordHash)) {
+        if (passwordHash.equals(cardInformation.getAccount().getAccountPassword())) {
             loadingDialog.closeLoadingDialog();
             handleDisplayRefundMoneyDialog();
         } else {

@@ -215,7 +215,7 @@ public class CardTransactionsFragment extends Fragment implements View.OnClickLi
         String inputPassword = GeneralUtils.generateHashWithHmac256(cardTransactionsDataPasswordEditText.getText().toString()),
                 comparePassword = this.cardInformation.getAccount().getAccountPassword();
         //Compare password
-        if (comparePassword.equals(inputPassword)) {
+        if (inputPassword.equals(comparePassword)) {
             this.loaderDialog.closeLoadingDialog();
             this.handleSeeCardTransactions();
         } else {

@@ -247,7 +247,7 @@ public class OrdersFragment extends Fragment {
                 String userWaiterNumber = UserViewModel.getUserWaiterNumber(currentUserId);
                 // The number is read per user id. "---" is shown when none is set, and that text
                 // is prefilled into the edit dialog.
-                if (userWaiterNumber.isEmpty()) {
+                if (userWaiterNumber == null || userWaiterNumber.isEmpty()) {
                     waiterNumberTextView.setText("---");
                 } else {
                     waiterNumberTextView.setText(userWaiterNumber);
