@@ -38,6 +38,8 @@ public class BatchMovementsTest extends AppTest {
         transfer(3, 1, "{\"1\":5}");
         MainActivity main = openBatchMovements();
         waitUntil("income rows", () -> rows(main, R.id.income_batch_movements_list_view) == 1);
+        // Both answers in (the loader closes) before the server changes, so no late first answer overwrites the reload's.
+        waitUntil("both tabs loaded", () -> dialogText(R.id.loading_dialog_text_view) == null);
         selectTab(main, 1);
         assertTrue(main.findViewById(R.id.empty_outcome_view).isShown());
 
