@@ -68,7 +68,7 @@ public class BatchIncomeMovementRowAdapter extends BaseAdapter {
         TextView fromTextView =  (TextView) convertView.findViewById(R.id.batch_income_movement_row_description_from_text_view);
 
         BatchMovement batchMovement = batchMovements.get(position);
-        // A movement without a transfer request keeps whatever text a recycled row already showed.
+        // A movement without a transfer request shows empty fields.
         if(batchMovement.getTransferRequest() != null){
             // Ids of six or more characters are cut to six plus an ellipsis, so "ABCDEFGH" shows
             // as "ABCDEF..." and exactly six still gains the ellipsis.
@@ -88,6 +88,11 @@ public class BatchIncomeMovementRowAdapter extends BaseAdapter {
             if(batchMovement.getTransferRequest().getShopFrom() != null){
                 fromTextView.setText(batchMovement.getTransferRequest().getShopFrom().getShopName());
             }
+        }else{
+            batchIdTextView.setText("");
+            statusTextView.setText("");
+            dateTextView.setText("");
+            fromTextView.setText("");
         }
 
 
