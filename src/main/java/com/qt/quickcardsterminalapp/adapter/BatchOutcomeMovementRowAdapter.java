@@ -75,7 +75,7 @@ public class BatchOutcomeMovementRowAdapter extends BaseAdapter {
         TextView toTextView =  (TextView) convertView.findViewById(R.id.batch_outcome_movement_row_description_to_text_view);
 
         BatchMovement batchMovement = batchMovements.get(position);
-        // A movement without a transfer request leaves the recycled row's old texts in place.
+        // A movement without a transfer request clears the recycled row's old texts.
         if(batchMovement.getTransferRequest() != null){
             // Ids of six or more characters show the first six plus "...", for example "123456789"
             // becomes "123456...".
@@ -95,6 +95,11 @@ public class BatchOutcomeMovementRowAdapter extends BaseAdapter {
             if(batchMovement.getTransferRequest().getShopTo() != null){
                 toTextView.setText(batchMovement.getTransferRequest().getShopTo().getShopName());
             }
+        }else{
+            batchIdTextView.setText("");
+            statusTextView.setText("");
+            dateTextView.setText("");
+            toTextView.setText("");
         }
 
 
