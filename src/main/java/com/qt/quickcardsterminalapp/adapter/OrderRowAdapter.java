@@ -99,8 +99,8 @@ public class OrderRowAdapter extends BaseAdapter {
         if(!order.getWasConfiguredToNotBePrinted()) {
             printedStatusFAB.setVisibility(View.VISIBLE);
 
-            // Only paid, paid-without-stock and delivered orders change the printer icon; for
-            // other statuses a recycled row keeps whatever background it had before.
+            // Only paid, paid-without-stock and delivered orders show a printer state; for
+            // other statuses the icon background is cleared.
             if (order.getOrderStatus().equalsIgnoreCase("PAGADO") || order.getOrderStatus().equalsIgnoreCase("PAGADO_SIN_STOCK") || order.getOrderStatus().equalsIgnoreCase("ENTREGADO")) {
 
                 // A null printed flag counts as not printed.
@@ -110,6 +110,8 @@ public class OrderRowAdapter extends BaseAdapter {
                     printedStatusFAB.setBackgroundResource(R.drawable.ic_printer_yellow);
                 }
 
+            }else{
+                printedStatusFAB.setBackgroundResource(0);
             }
         }else{
             printedStatusFAB.setVisibility(View.GONE);
