@@ -36,8 +36,8 @@ public class PaymentMethodCurrentBalanceReportItemRowAdapter extends BaseAdapter
         this.paymentMethods = paymentMethods;
         this.activity = activity;
         sharedPreferences =  activity.getSharedPreferences(Globals.getPrefs(), MODE_PRIVATE);
-        // currentEvent may stay null here; getView then throws on the first row since it has no
-        // fallback.
+        // currentEvent may stay null here; getView then shows the amounts without currency
+        // formatting.
         this.getEvent();
     }
     @Override
@@ -75,9 +75,9 @@ public class PaymentMethodCurrentBalanceReportItemRowAdapter extends BaseAdapter
         paymentMethodNameTextView.setText(paymentMethod.getNamePayment());
         // The three amounts are formatted separately with the same event currency configuration;
         // the difference is taken as given, not recomputed from raised minus refund.
-        paymentRaisedTextView.setText(GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyRaised()),currentEvent.getEventCurrencyConfig()));
-        paymentRefundTextView.setText(GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyRefund()),currentEvent.getEventCurrencyConfig()));
-        paymentBalanceTextView.setText(GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyDifference()),currentEvent.getEventCurrencyConfig()));
+        paymentRaisedTextView.setText(currentEvent != null ? GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyRaised()),currentEvent.getEventCurrencyConfig()) : new BigDecimal(paymentMethod.getPaymentTotalMoneyRaised()).toPlainString());
+        paymentRefundTextView.setText(currentEvent != null ? GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyRefund()),currentEvent.getEventCurrencyConfig()) : new BigDecimal(paymentMethod.getPaymentTotalMoneyRefund()).toPlainString());
+        paymentBalanceTextView.setText(currentEvent != null ? GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyDifference()),currentEvent.getEventCurrencyConfig()) : new BigDecimal(paymentMethod.getPaymentTotalMoneyDifference()).toPlainString());
 
         return convertView;
     }
