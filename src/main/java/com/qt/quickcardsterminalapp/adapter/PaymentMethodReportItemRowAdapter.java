@@ -35,7 +35,7 @@ public class PaymentMethodReportItemRowAdapter extends BaseAdapter {
         this.paymentMethods = paymentMethods;
         this.activity = activity;
         sharedPreferences =  activity.getSharedPreferences(Globals.getPrefs(), MODE_PRIVATE);
-        // A null event is not handled later, so getView throws when no event is stored.
+        // When no event is stored, getView shows the amount without currency formatting.
         this.getEvent();
     }
 
@@ -71,7 +71,12 @@ public class PaymentMethodReportItemRowAdapter extends BaseAdapter {
         //Extract
         paymentMethodNameTextView.setText(paymentMethod.getNamePayment());
 
-        totalAmountPriceCurrencyTextView.setText(GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(paymentMethod.getPaymentTotalMoneyRaised()),currentEvent.getEventCurrencyConfig()));
+        BigDecimal totalMoneyRaised = new BigDecimal(paymentMethod.getPaymentTotalMoneyRaised());
+        if (currentEvent != null) {
+            totalAmountPriceCurrencyTextView.setText(GeneralUtils.formatCurrencyFromCurrentCurrency(totalMoneyRaised,currentEvent.getEventCurrencyConfig()));
+        } else {
+            totalAmountPriceCurrencyTextView.setText(totalMoneyRaised.toPlainString());
+        }
 
         return convertView;
     }
