@@ -116,11 +116,10 @@ public class ProductItemRowAdapter extends BaseAdapter {
         // the raw number is shown, and a null value is shown as "0".
         if(this.currentEvent != null){
 
-            // This path does not check product.getProductUnitPointsValue() for null before calling
-            // doubleValue(), unlike the fallback branch below.
+            // As in the fallback branch below, a null points value is treated as 0.
             productPoints.setText(
                     GeneralUtils.formatCurrencyFromCurrentCurrency(
-                        new BigDecimal(product.getProductUnitPointsValue().doubleValue()),
+                        new BigDecimal((product.getProductUnitPointsValue() != null) ? product.getProductUnitPointsValue().doubleValue() : 0d),
                         this.currentEvent.getEventCurrencyConfig(),
                         true
                     )
@@ -129,7 +128,7 @@ public class ProductItemRowAdapter extends BaseAdapter {
             if(product.isProductIsPromotional()){
                 productPromotionalPoints.setText(
                         GeneralUtils.formatCurrencyFromCurrentCurrency(
-                            new BigDecimal(product.getProductUnitPromotionalPointsValue().doubleValue()),
+                            new BigDecimal((product.getProductUnitPromotionalPointsValue() != null) ? product.getProductUnitPromotionalPointsValue().doubleValue() : 0d),
                             this.currentEvent.getEventCurrencyConfig(),
                             true
                         )
