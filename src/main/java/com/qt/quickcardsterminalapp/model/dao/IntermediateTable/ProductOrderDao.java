@@ -67,7 +67,7 @@ public interface ProductOrderDao {
             "SUM(CASE WHEN ppe.product_order_quantity IS NOT NULL THEN ppe.product_order_quantity ELSE ppoe.product_order_quantity END) AS totalQuantity " +
             "FROM OrderEntity oe " +
             "LEFT JOIN ProductOrderEntity ppe ON ppe.fk_order_product_order = oe.id_order " +
-            "LEFT JOIN ProductOrderEntity ppoe ON ppoe.fk_order_product_order_off = oe.id_order " +
+            "LEFT JOIN ProductOrderEntity ppoe ON ppoe.fk_order_product_order_off = oe.id_order AND ppe.fk_order_product_order IS NULL " +
             "LEFT JOIN ProductEntity pe ON pe.id_product = ppe.fk_product_product_order " +
             "LEFT JOIN ProductOffEntity poff ON poff.id_product_off = ppoe.fk_product_product_order_off " +
             "WHERE oe.fk_event_order = :idEvent " +
