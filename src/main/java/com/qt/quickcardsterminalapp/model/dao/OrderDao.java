@@ -66,7 +66,7 @@ public interface OrderDao {
 
     /**
      * Groups: S, N, C (any other state) and T (all). Each has per-product rows plus a 'Total' row.
-     * The per-product sums repeat order amounts once per product line: an order with two lines and
+     * The per-product sums repeat order amounts once per product: an order with two products and
      * total 10 adds 10 to each product row. UNION also removes duplicate rows, and the return type
      * takes only the first row of the result.
      */
@@ -81,7 +81,7 @@ public interface OrderDao {
             "sum(o.salesTax) salesTax,\n" +
             "sum(o.discount) discount,\n" +
             "sum(o.total) total\n" +
-            "from orderentity o inner join products_order po on o.order_id = po.orderId\n" +
+            "from orderentity o inner join (select orderId, productId, sum(quantity) quantity from products_order group by orderId, productId) po on o.order_id = po.orderId\n" +
             "inner join productsentity p on po.productId = p.product_id\n" +
             "where o.state = 'S' and o.event_id_events = :idEvento\n" +
             "group by p.product_name\n" +
@@ -114,7 +114,7 @@ public interface OrderDao {
             "0 salesTax,\n" +
             "0 discount,\n" +
             "sum(o.total) total\n" +
-            "from orderentity o inner join products_order po on o.order_id = po.orderId\n" +
+            "from orderentity o inner join (select orderId, productId, sum(quantity) quantity from products_order group by orderId, productId) po on o.order_id = po.orderId\n" +
             "inner join productsentity p on po.productId = p.product_id\n" +
             "where o.state = 'N' and o.event_id_events = :idEvento\n" +
             "group by p.product_name\n" +
@@ -147,7 +147,7 @@ public interface OrderDao {
             "0 salesTax,\n" +
             "0 discount,\n" +
             "sum(o.total) total\n" +
-            "from orderentity o inner join products_order po on o.order_id = po.orderId\n" +
+            "from orderentity o inner join (select orderId, productId, sum(quantity) quantity from products_order group by orderId, productId) po on o.order_id = po.orderId\n" +
             "inner join productsentity p on po.productId = p.product_id\n" +
             "where o.state <> 'N' and o.state <> 'S' and o.event_id_events = :idEvento\n" +
             "group by p.product_name\n" +
@@ -180,7 +180,7 @@ public interface OrderDao {
             "sum(o.salesTax) salesTax,\n" +
             "sum(o.discount) discount,\n" +
             "sum(o.total) total\n" +
-            "from orderentity o inner join products_order po on o.order_id = po.orderId\n" +
+            "from orderentity o inner join (select orderId, productId, sum(quantity) quantity from products_order group by orderId, productId) po on o.order_id = po.orderId\n" +
             "inner join productsentity p on po.productId = p.product_id\n" +
             "where o.event_id_events = :idEvento\n" +
             "group by p.product_name\n" +
