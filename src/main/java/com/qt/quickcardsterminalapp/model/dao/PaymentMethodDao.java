@@ -41,20 +41,21 @@ public interface PaymentMethodDao {
     List<PaymentMethodReportObject> getRefundByPaymentMethod(int idEvent);
 
     /**
-     * Both halves set amountRaised and amountRefund to the same sum, so each row carries one
-     * figure twice. Because of the UNION, a method with both income and refunds gives two rows
-     * with the same id.
+     * Each half fills one of amountRaised or amountRefund and sets the other to 0. The outer
+     * query adds the halves together, so each method gives one row per id.
      */
-    @Query("select tr.payment_method_id id, payMethod.payment_method_name paymentMethodName,sum(tr.amount) as amountRaised, sum(tr.amount) as amountRefund from transactionentity tr \n" +
+    @Query("select id, paymentMethodName, sum(amountRaised) as amountRaised, sum(amountRefund) as amountRefund from (\n" +
+            "select tr.payment_method_id id, payMethod.payment_method_name paymentMethodName,sum(tr.amount) as amountRaised, 0 as amountRefund from transactionentity tr \n" +
             "inner join paymentmethodentity payMethod on tr.payment_method_id = payMethod.id \n" +
             "where tr.is_already_synced = 1 and transaction_type != 'Reembolso' \n" +
             "and tr.id_event = :idEvent \n" +
             "group by tr.payment_method_id\n" +
-            "UNION\n" +
-            "select tr.payment_method_id id, payMethod.payment_method_name paymentMethodName,sum(tr.amount) as amountRaised, sum(tr.amount) as amountRefund from transactionentity tr \n" +
+            "UNION ALL\n" +
+            "select tr.payment_method_id id, payMethod.payment_method_name paymentMethodName,0 as amountRaised, sum(tr.amount) as amountRefund from transactionentity tr \n" +
             "inner join paymentmethodentity payMethod on tr.payment_method_id = payMethod.id \n" +
             "where tr.is_already_synced = 1 and transaction_type = 'Reembolso' \n" +
             "and tr.id_event = :idEvent \n" +
-            "group by tr.payment_method_id")
+            "group by tr.payment_method_id) \n" +
+            "group by id")
     List<PaymentMethodCurrentBalanceReportObject> getMoneyRaisedAndRefundByPaymentMethod(int idEvent);
 }
