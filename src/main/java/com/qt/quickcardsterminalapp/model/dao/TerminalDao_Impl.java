@@ -32,7 +32,7 @@ public final class TerminalDao_Impl implements TerminalDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT OR ABORT INTO `TerminalEntity` (`id_terminal`,`terminal_name`,`terminal_code`,`terminal_unique_hash`,`terminal_status`,`terminal_type`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `TerminalEntity` (`id_terminal`,`terminal_name`,`terminal_code`,`terminal_unique_hash`,`terminal_status`,`terminal_type`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
