@@ -69,8 +69,8 @@ public class BackupManager {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Calendar c = Calendar.getInstance();
         String date = sdf.format(c.getTime());
-        if ("backup_terminal_" + idTerminal != null) {
-            fileNameIfExists = idTerminal.toString();
+        if (idTerminal != null) {
+            fileNameIfExists = "backup_terminal_" + idTerminal + "_" + date + ".json";
         } else {
             fileNameIfExists = "0_" + date + ".json";
         }
