@@ -178,6 +178,7 @@ public class AssociateAdminCardActivity extends AppCompatActivity implements Vie
                                                     dialogFactory.createNFCAlert(view -> {
                                                         dialogFactory.alertDialog.dismiss();
                                                         isListeningNFC = false;
+                                                        isRecoveryProcess = false;
                                                     }, "Estás reescribiendo la información", null);
                                                 });
                                             }, (retryView) -> {
@@ -187,6 +188,7 @@ public class AssociateAdminCardActivity extends AppCompatActivity implements Vie
                                                 dialogFactory.createNFCAlert(view -> {
                                                     dialogFactory.alertDialog.dismiss();
                                                     isListeningNFC = false;
+                                                    isRecoveryProcess = false;
                                                 }, "Estás reescribiendo la información", null);
                                             }, null);
                                         }
@@ -222,9 +224,10 @@ public class AssociateAdminCardActivity extends AppCompatActivity implements Vie
      * comparing its RFID with the tag's first value.
      */
     private void processRecoveryNewIntent(Intent intent){
-        // Cleared first so recovery runs at most once; the next tap goes back to the normal
-        // association flow.
+        // Cleared first so recovery runs at most once; later taps are ignored until a new prompt
+        // starts listening again.
         this.isRecoveryProcess = false;
+        this.isListeningNFC = false;
         this.dialogFactory.setNFCAlertLoader(true);
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
         Pair<String, String> data = NFCUtils.getCardInformationFromTag(tag);
