@@ -240,6 +240,7 @@ public class AssociateCustomerCardActivity extends AppCompatActivity implements 
                                                                 dialogFactory.createNFCAlert(v3 -> {
                                                                     dialogFactory.alertDialog.dismiss();
                                                                     isListeningNFC=false;
+                                                                    isRecoveryProcess=false;
                                                                 },"Estás reescribiendo la información",null);
                                                             });
                                                         },v -> {
@@ -250,6 +251,7 @@ public class AssociateCustomerCardActivity extends AppCompatActivity implements 
                                                             dialogFactory.createNFCAlert(v1 -> {
                                                                 dialogFactory.alertDialog.dismiss();
                                                                 isListeningNFC=false;
+                                                                isRecoveryProcess=false;
                                                             },"Estás reescribiendo la información",null);
                                                         },null);
 
@@ -272,7 +274,7 @@ public class AssociateCustomerCardActivity extends AppCompatActivity implements 
                 }
             }catch (Exception e){
                 // Only logs the message. The user sees the generic error below.
-                Log.d("CONTROL",e.getMessage().toString());
+                Log.d("CONTROL",String.valueOf(e.getMessage()));
                 handleError("No se pudo asociar la tarjeta al cliente.");
             }
         }
@@ -288,9 +290,10 @@ public class AssociateCustomerCardActivity extends AppCompatActivity implements 
      */
     private void processRecoveryNewIntent(Intent intent) {
 
-        // Cleared at once, so the tap after this one, whatever its result, is handled as a normal
-        // association.
+        // Cleared at once, so recovery runs once, whatever its result; later taps are ignored until
+        // a new prompt starts listening again.
         this.isRecoveryProcess=false;
+        this.isListeningNFC=false;
         dialogFactory.setNFCAlertLoader(true);
 
         //Get the tag
@@ -439,6 +442,10 @@ public class AssociateCustomerCardActivity extends AppCompatActivity implements 
      * eventList index plus one.
      */
     private void handleChangeEvent() {
+        if(eventList==null){
+            dialogFactory.createErrorAlert("Error","No se pudo obtener los eventos.");
+            return;
+        }
         List<String> names=new ArrayList<>();
         names.add("Selecciona un evento");
         for (Event event:eventList) {
