@@ -218,6 +218,7 @@ public class AssociateUserCardActivity extends AppCompatActivity implements View
                                                     dialogFactory.createNFCAlert(view -> {
                                                         dialogFactory.alertDialog.dismiss();
                                                         isListeningNFC = false;
+                                                        isRecoveryProcess = false;
                                                     }, "Estás reescribiendo la información", null);
                                                 });
                                             }, (retryView) -> {
@@ -227,6 +228,7 @@ public class AssociateUserCardActivity extends AppCompatActivity implements View
                                                 dialogFactory.createNFCAlert(view -> {
                                                     dialogFactory.alertDialog.dismiss();
                                                     isListeningNFC = false;
+                                                    isRecoveryProcess = false;
                                                 }, "Estás reescribiendo la información", null);
                                             }, null);
                                         }
@@ -249,9 +251,8 @@ public class AssociateUserCardActivity extends AppCompatActivity implements View
                     handleError("No se pudo obtener la información de la tarjeta, por favor intenta de nuevo.");
                 }
             }catch (Exception ex){
-                // ex.getMessage() can be null, in which case this call itself throws inside the
-                // catch block.
-                Log.d("CONTROL", ex.getMessage().toString());
+                // ex.getMessage() can be null, so it is logged through String.valueOf.
+                Log.d("CONTROL", String.valueOf(ex.getMessage()));
                 handleError("No se pudo asociar la tarjeta al usuario.");
             }
         }else{
@@ -264,9 +265,10 @@ public class AssociateUserCardActivity extends AppCompatActivity implements View
      * comparing its RFID with the tag's first value.
      */
     private void processRecoveryNewIntent(Intent intent){
-        // Cleared first so recovery runs at most once; a mismatched card still ends it, and the
-        // next tap goes back to the normal association flow.
+        // Cleared first so recovery runs at most once; a mismatched card still ends it, and later
+        // taps are ignored until a new prompt starts listening again.
         this.isRecoveryProcess = false;
+        this.isListeningNFC = false;
         this.dialogFactory.setNFCAlertLoader(true);
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
         Pair<String, String> data = NFCUtils.getCardInformationFromTag(tag);
@@ -414,18 +416,24 @@ public class AssociateUserCardActivity extends AppCompatActivity implements View
         List<String> eventListString = new ArrayList<>();
         eventListString.add("Selecciona un evento");
 
+        if(this.eventList == null){
+            this.dialogFactory.createErrorAlert("Error", "No se pudo obtener los eventos.");
+            return;
+        }
+
         for(Event event : this.eventList){
             eventListString.add(event.getEventName());
         }
 
         // The picker shows the prompt at index 0 followed by the events in order, so a picker
         // position equals the eventList index + 1.
+        final int[] pendingEventPosition = {this.currentEventSelectedPosition};
         this.dialogFactory.createEventDialogAlert("Selecciona un evento", eventListString, this.currentEventSelectedPosition, new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Updated live on every selection, even before confirming, so backing out after a
-                // change still leaves the new position in place.
-                currentEventSelectedPosition = position;
+                // Kept pending until confirmed, so backing out after a change leaves the
+                // previous position in place.
+                pendingEventPosition[0] = position;
             }
 
             @Override
@@ -434,7 +442,8 @@ public class AssociateUserCardActivity extends AppCompatActivity implements View
             }
         }, (view) -> {
             // On confirm, the prompt row (0) changes neither the label nor the search.
-            if(this.currentEventSelectedPosition > 0){
+            if(pendingEventPosition[0] > 0){
+                this.currentEventSelectedPosition = pendingEventPosition[0];
                 currentSelectedEventName = eventListString.get(this.currentEventSelectedPosition);
                 this.eventTextView.setText(currentSelectedEventName);
                 getUsersByDocumentOrNameAndEvent();
