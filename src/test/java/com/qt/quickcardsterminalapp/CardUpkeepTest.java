@@ -83,6 +83,13 @@ public class CardUpkeepTest extends AppTest {
         balance.findViewById(R.id.card_current_balance_information_change_invoice_client_button).performClick();
         pressDialogButton(R.id.alert_client_form_electronic_invoice_switch);
         pressDialogButton(R.id.alert_client_form_save_button); // no electronic invoice
+        StandInNfcReader.tap(balance, first); // not the card on screen: refused, nothing written
+        waitForDialog(R.id.alert_error_content_description_text_view, "La tarjeta no coincide con la tarjeta consultada, por favor intenta con la misma tarjeta.");
+        assertEquals("52000111", json(first).get("invoice_client").getAsString());
+        pressDialogButton(R.id.alert_error_ok_button);
+        balance.findViewById(R.id.card_current_balance_information_change_invoice_client_button).performClick();
+        pressDialogButton(R.id.alert_client_form_electronic_invoice_switch);
+        pressDialogButton(R.id.alert_client_form_save_button);
         StandInNfcReader.tap(balance, second);
         waitForDialog(R.id.alert_success_content_description_text_view, "Cliente de la tarjeta cambiado correctamente");
         assertEquals("222222222222", json(second).get("invoice_client").getAsString());

@@ -439,7 +439,9 @@ public class CardCurrentBalanceInformationActivity extends AppCompatActivity imp
                     return;
                 }
                 if (cardInformation.getCardType().equals("1") || cardInformation.getCardType().equals("TARJETA DE PUNTOS")) {
-                    if(isChangingClient) {
+                    if (!this.cardInformation.getCardRfid().equals(cardInformation.getCardRfid())) {
+                        runOnUi(() -> handleError("La tarjeta no coincide con la tarjeta consultada, por favor intenta con la misma tarjeta."));
+                    } else if(isChangingClient) {
                         runOnUi(() -> changeInvoiceClient(cardInformation, tag));
                     } else {
                         runOnUi(() -> assignPasswordToCard(cardInformation, tag, binding.cardCurrentBalanceInformationPasswordAssignEditText.getText().toString()));
