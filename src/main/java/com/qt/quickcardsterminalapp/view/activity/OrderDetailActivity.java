@@ -275,6 +275,10 @@ public class OrderDetailActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void formatNumbersWithEventConfig(TextView textViewField, Double pointsMessage, boolean isFromPoints) {
+        if (currentEvent == null) {
+            textViewField.setText(String.valueOf(pointsMessage));
+            return;
+        }
         textViewField.setText(GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(pointsMessage), currentEvent.getEventCurrencyConfig(), isFromPoints));
     }
 
@@ -302,7 +306,7 @@ public class OrderDetailActivity extends AppCompatActivity implements View.OnCli
                 currentUser.setName(nameUser);
             }
         } catch (Exception e){
-            Log.d("CONTROL", e.getMessage().toString());
+            Log.d("CONTROL", String.valueOf(e.getMessage()));
         }
     }
 
@@ -662,7 +666,7 @@ public class OrderDetailActivity extends AppCompatActivity implements View.OnCli
                 });
 
             } catch (Exception e) {
-                Log.d("CONTROL", e.getMessage().toString());
+                Log.d("CONTROL", String.valueOf(e.getMessage()));
                 runOnUi(() -> {
                     handleErrorNFCAdminRecognition("No se pudo obtener la información de la tarjeta, por favor intenta de nuevo.");
                 });
@@ -726,7 +730,7 @@ public class OrderDetailActivity extends AppCompatActivity implements View.OnCli
                 if(verifyIfIsTheSameEvent(cInfo) == false) return;
                 cancelPayedOrder(tag, cInfo, observationCopy);
             } catch (Exception e) {
-                Log.d("CONTROL", e.getMessage().toString());
+                Log.d("CONTROL", String.valueOf(e.getMessage()));
                 runOnUi(() -> {
                     handleError("No se pudo obtener la información de la tarjeta, por favor intenta de nuevo.");
                 });
