@@ -200,7 +200,6 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
 
         getEvent();
         getOrderDetail();
-        handleTipButton(0, orderPaymentTip0Button);
     }
 
     private void getOrderDetail() {
@@ -259,6 +258,7 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
                                     true
                             )
                     );
+                    handleTipButton(0, orderPaymentTip0Button);
                 } else {
                     dialogFactory.createErrorAlert("Error", "No se pudo cargar el detalle de la orden");
                 }
@@ -817,6 +817,8 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
                 }
 
                 if (promotionalPointsAreEnough) {
+                    diffRealPoints = BigDecimal.ZERO;
+                    diffComplimentaryPoints = BigDecimal.ZERO;
                     diffPromotionalPoints = totalPoints;
 
                     BigDecimal resultForPromotionalPoints = promotionalPoints.subtract(totalPoints);
@@ -824,6 +826,8 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
                     cardInformation.getAccount().setAccountCurrentPointsBalance(cardCredit.subtract(totalPoints).doubleValue());
                 } else {
                     BigDecimal remainingPoints = totalPoints;
+                    diffComplimentaryPoints = BigDecimal.ZERO;
+                    diffPromotionalPoints = BigDecimal.ZERO;
 
                     diffRealPoints = totalPoints.min(realPoints);
                     
@@ -1045,6 +1049,8 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
             }
 
             BigDecimal remainingPoints = totalPoints;
+            diffComplimentaryPoints = BigDecimal.ZERO;
+            diffPromotionalPoints = BigDecimal.ZERO;
 
             diffRealPoints = totalPoints.min(realPoints);
             remainingPoints = remainingPoints.subtract(diffRealPoints);
