@@ -228,7 +228,7 @@ public class ProductsByBarCodeActivity extends AppCompatActivity implements Shop
                     @Override
                     public void onGetResponse(Boolean status, ProductEntity productEntity) {
                         loaderDialog.closeLoadingDialog();
-                        if (status) {
+                        if (status && productAdapter != null) {
 
                             // Stays -1 if the scanned product is not in the loaded list; that
                             // value is passed on to the adapter as is.
@@ -246,7 +246,7 @@ public class ProductsByBarCodeActivity extends AppCompatActivity implements Shop
                             productAdapter.reorganizeProductsByQuantity();
                             productAdapter.shoppingCartEvents.updateShoppingCartSummary();
                             productAdapter.notifyDataSetChanged();
-                        } else {
+                        } else if (!status) {
                             dialogFactory.createErrorAlert("Error", "No se encontró el producto con el código de barras ingresado");
                         }
                         productBarCodeEditText.setText("");
