@@ -81,8 +81,8 @@ public class QrDeliverOrderActivity extends AppCompatActivity implements View.On
                 }
 
                 var gson = new Gson();
-                // Invalid JSON throws here and ends in the catch below, which only closes the
-                // dialog and shows no message.
+                // Invalid JSON throws here and ends in the catch below, which reports it as an
+                // invalid QR.
                 var modelDeliverOrderQr = gson.fromJson(decryptedContentQr, ModelDeliverOrderQr.class);
 
                 orderViewModel.markOrderAsDelivered(modelDeliverOrderQr, sharedPreferences, (status, message) -> {
@@ -107,6 +107,9 @@ public class QrDeliverOrderActivity extends AppCompatActivity implements View.On
                 });
             } catch (Exception e) {
                 loadingDialog.closeLoadingDialog();
+                dialogFactory.createErrorAlert("Error al marcar pedido como entregado", "El código QR no es válido");
+                qrTagContentEditText.setText("");
+                qrTagContentEditText.requestFocus();
                 return true;
             }
 
