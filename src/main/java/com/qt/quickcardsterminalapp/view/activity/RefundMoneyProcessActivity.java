@@ -187,8 +187,10 @@ public class RefundMoneyProcessActivity extends AppCompatActivity implements Vie
         String amountOfMoneyStringNoSymbol = GeneralUtils.formatCurrencyFromCurrentCurrency(new BigDecimal(amountOfMoney),
                 currentEvent.getEventCurrencyConfig());
         List<String> paymentMethodAdapterSpinner = new ArrayList<>();
-        for (PaymentMethod paymentMethod : paymentMethodList) {
-            paymentMethodAdapterSpinner.add(paymentMethod.getPaymentMethodName());
+        if (paymentMethodList != null) {
+            for (PaymentMethod paymentMethod : paymentMethodList) {
+                paymentMethodAdapterSpinner.add(paymentMethod.getPaymentMethodName());
+            }
         }
 
         dialogFactory.createRefundMoneyDialog(
