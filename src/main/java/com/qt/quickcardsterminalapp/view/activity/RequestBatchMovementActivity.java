@@ -431,6 +431,7 @@ public class RequestBatchMovementActivity extends AppCompatActivity implements V
                             // call through.
                             selectedShopFromId = shopToDoBatchMovements.get(i).getIdShop();
                             selectedShopFromAuthority = shopToDoBatchMovements.get(i).getShopPrinterAuthority();
+                            transferRequestBody = new TransferRequestBody();
                             getProductsFromShop(true);
                         }
 
