@@ -431,7 +431,11 @@ public class SelectRechargeInformationActivity extends AppCompatActivity impleme
                                 dialogFactory.createNFCAlert(
                                         btnView1 -> {
                                             dialogFactory.alertDialog.dismiss();
+                                            if (isListeningNFC) {
+                                                cardInformationBackup = null;
+                                            }
                                             isListeningNFC = false;
+                                            isRecoveryProcess = false;
                                         },
                                         "Estás reescribiendo la información",
                                         null
@@ -446,7 +450,11 @@ public class SelectRechargeInformationActivity extends AppCompatActivity impleme
                     dialogFactory.createNFCAlert(
                             btnView1 -> {
                                 dialogFactory.alertDialog.dismiss();
+                                if (isListeningNFC) {
+                                    cardInformationBackup = null;
+                                }
                                 isListeningNFC = false;
+                                isRecoveryProcess = false;
                             },
                             "Estás reescribiendo la información",
                             null
