@@ -94,7 +94,10 @@ public class ShoppingCartActivity extends AppCompatActivity implements ShoppingC
 
         // currentEvent must be loaded before the summary is drawn, because the summary formats
         // amounts with the event's currency config.
-        getEvent();
+        if (!getEvent()) {
+            navigateBackToProductListActivity();
+            return;
+        }
         // This can finish the activity at once when the cart is empty, before onResume runs.
         updateShoppingCartTextViewSummary();
 
@@ -234,8 +237,8 @@ public class ShoppingCartActivity extends AppCompatActivity implements ShoppingC
 
     /**
      * Returns true only when a stored "currentEvent" JSON parses to a non-null Event. A missing
-     * currency config is filled with the default so that formatting never sees null. The return
-     * value is ignored where this is called; when nothing is stored, currentEvent stays null.
+     * currency config is filled with the default so that formatting never sees null. When this
+     * returns false, the caller leaves the screen instead of drawing the summary.
      */
     private boolean getEvent() {
 
