@@ -573,7 +573,7 @@ public class TransactionDetailActivity extends AppCompatActivity implements View
                         dialogFactory.createNFCAlert(view1 -> {
                             dialogFactory.alertDialog.dismiss();
                             isListeningNFC = false;
-                        }, "Cancelando una recarga por: ", GeneralUtils.formatCurrencyFromCurrentCurrency(total, currentEvent.getEventCurrencyConfig()));
+                        }, "Cancelando una recarga por: ", currentEvent != null ? GeneralUtils.formatCurrencyFromCurrentCurrency(total, currentEvent.getEventCurrencyConfig()) : "" + currentTransaction.getTransactionValue());
                     }
                 });
     }
