@@ -177,8 +177,8 @@ public class BatchMovementsFragment extends Fragment {
                 isIncomeLoaded = true;
                 checkLoadingComplete();
                 if (status) {
-                    // The list goes to the adapter's own fragment instance, which createFragment
-                    // also returns for page 0.
+                    // The list goes to the page 0 fragment the pager currently holds, whether
+                    // created by createFragment or restored by the pager.
                     pagerAdapter.getIncomeFragment().updateData(incomingBatchMovements);
                 } else {
                     // Only one error alert is kept: a still open alert is dismissed before the new
@@ -268,8 +268,8 @@ public class BatchMovementsFragment extends Fragment {
      */
     private class BatchMovementsPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
         /**
-         * One instance of each tab fragment is kept for the adapter's lifetime, so the load
-         * callbacks can reach them directly.
+         * One instance of each tab fragment is kept for the adapter's lifetime and returned by
+         * createFragment; the getters prefer a page fragment the pager restored itself.
          */
         private final IncomeBatchMovementsFragment incomeFragment = new IncomeBatchMovementsFragment();
         private final OutcomeBatchMovementsFragment outcomeFragment = new OutcomeBatchMovementsFragment();
@@ -287,11 +287,20 @@ public class BatchMovementsFragment extends Fragment {
         }
 
         public IncomeBatchMovementsFragment getIncomeFragment() {
-            return incomeFragment;
+            return findAttached(IncomeBatchMovementsFragment.class, incomeFragment);
         }
 
         public OutcomeBatchMovementsFragment getOutcomeFragment() {
-            return outcomeFragment;
+            return findAttached(OutcomeBatchMovementsFragment.class, outcomeFragment);
+        }
+
+        private <T extends Fragment> T findAttached(Class<T> type, T fallback) {
+            for (Fragment child : BatchMovementsFragment.this.getChildFragmentManager().getFragments()) {
+                if (child != null && child.getClass() == type) {
+                    return type.cast(child);
+                }
+            }
+            return fallback;
         }
 
         @Override
