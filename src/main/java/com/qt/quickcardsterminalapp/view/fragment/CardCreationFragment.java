@@ -128,8 +128,8 @@ public class CardCreationFragment extends Fragment {
         userViewModel.getUserAvailableEvents(getContext(), new CallbackFactory.CallbackResponseObjectOrError<ArrayList<Event>>() {
             @Override
             public void onGetResponse(Boolean status, ArrayList<Event> eventList) {
-                // When status is false the loading dialog is left open and no adapter is set, so
-                // the event id stays 0.
+                // When status is false the loading dialog is closed and an error is shown; no
+                // adapter is set, so the event id stays 0.
                 if (status) {
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item);
                     for (Event event : eventList) {
@@ -154,6 +154,9 @@ public class CardCreationFragment extends Fragment {
                     });
 
                     loadingDialog.closeLoadingDialog();
+                } else {
+                    loadingDialog.closeLoadingDialog();
+                    dialogFactory.createErrorAlert("Error", "No se pudieron cargar los eventos");
                 }
             }
 
