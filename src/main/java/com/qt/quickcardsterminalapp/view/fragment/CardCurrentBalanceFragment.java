@@ -48,8 +48,8 @@ public class CardCurrentBalanceFragment extends Fragment {
             dialogFactory.createErrorAlert("Error", "No se pudo leer la información de la tarjeta, vuelve a intentarlo");
             return;
         }
-        // Throws if the card type is null, because equals is called on it directly.
-        if(!cardInformation.getCardType().equals("TARJETA DE PUNTOS") && !cardInformation.getCardType().equals("1")){
+        // A null card type is treated as a card that is not of the points type.
+        if(!"TARJETA DE PUNTOS".equals(cardInformation.getCardType()) && !"1".equals(cardInformation.getCardType())){
             dialogFactory.createErrorAlert("Error", "La tarjeta que estás intentando usar no es de tipo puntos, por favor intenta con una tarjeta de tipo puntos.");
             return;
         }
