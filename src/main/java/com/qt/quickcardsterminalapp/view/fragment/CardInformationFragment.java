@@ -236,7 +236,12 @@ public class CardInformationFragment extends Fragment {
                 this.dialogFactory.createErrorAlert("Error", "La tarjeta no puede ser formateada");
             }
         } catch (Exception e) {
-            Log.d("CONTROL", e.getMessage().toString());
+            Log.d("CONTROL", String.valueOf(e.getMessage()));
+            this.dialogFactory.setNFCAlertLoader(false);
+            //Close alert dialog
+            this.dialogFactory.alertDialog.dismiss();
+            //Show error alert message
+            this.dialogFactory.createErrorAlert("Error", "La tarjeta no puede ser formateada");
         }
     }
 }
