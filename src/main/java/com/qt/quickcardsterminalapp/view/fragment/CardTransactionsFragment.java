@@ -213,7 +213,7 @@ public class CardTransactionsFragment extends Fragment implements View.OnClickLi
         this.loaderDialog.openLoadingDialog("Verificando contraseña");
         EditText cardTransactionsDataPasswordEditText = binding.cardTransactionsDataPasswordEditText;
         String inputPassword = GeneralUtils.generateHashWithHmac256(cardTransactionsDataPasswordEditText.getText().toString()),
-                comparePassword = this.cardInformation.getAccount().getAccountPassword();
+                comparePassword = (this.cardInformation.getAccount() != null) ? this.cardInformation.getAccount().getAccountPassword() : null;
         //Compare password
         if (inputPassword.equals(comparePassword)) {
             this.loaderDialog.closeLoadingDialog();
