@@ -23,5 +23,9 @@ public class RechargeAmountTest extends AppTest {
 
         assertEquals("$125.000", text(recharge, R.id.recharges_amount_to_recharge_text_view));
         assertEquals("Equivale a 125.000 puntos", text(recharge, R.id.recharges_amount_conversion_currency_to_points_text_view));
+
+        // Above the event's maximum of 500.000 the amount to recharge stops at the maximum
+        ((EditText) recharge.findViewById(R.id.recharges_amount_in_text_edit_text)).setText("900000");
+        assertEquals("$500.000", text(recharge, R.id.recharges_amount_to_recharge_text_view));
     }
 }

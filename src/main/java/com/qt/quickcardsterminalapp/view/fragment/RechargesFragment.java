@@ -173,8 +173,8 @@ public class RechargesFragment extends Fragment {
             try {
               BigDecimal enteredValue = new BigDecimal(s.toString());
               // Only the bar position uses the rounded integer; the label and currentAmount keep
-              // the exact typed value, so they may differ, e.g. typed 47 shows 47 while the bar
-              // sits at 50.
+              // the typed value, limited to the maximum, so they may differ, e.g. typed 47 shows 47
+              // while the bar sits at 50.
               int value = enteredValue.intValue();
               // Redondear al múltiplo más cercano del stepSize
               int roundedValue = (Math.round((float) value / stepSize) * stepSize);
@@ -182,6 +182,9 @@ public class RechargesFragment extends Fragment {
                 roundedValue = dynamicMin;
               } else if (roundedValue > dynamicMax) {
                 roundedValue = dynamicMax;
+              }
+              if (enteredValue.compareTo(BigDecimal.valueOf(dynamicMax)) > 0) {
+                enteredValue = BigDecimal.valueOf(dynamicMax);
               }
               // Establecer el valor redondeado en el SeekBar
               amountValueSeekBar.setProgress(roundedValue);
