@@ -117,6 +117,7 @@ public class EventViewModel extends AndroidViewModel {
                         connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        imageFile.delete();
                     }
                 });
                 // shutdown lets the submitted download finish and then releases the single-use
