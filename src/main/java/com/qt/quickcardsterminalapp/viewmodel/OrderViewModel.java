@@ -1677,7 +1677,7 @@ public class OrderViewModel extends AndroidViewModel {
                 OrderEntity orderExists = Globals.getOrderDao().getOrderByIdOff(orderEntity.getIdOrderOff());
                 if (orderExists == null) {
                     Globals.getOrderDao().insertOrder(orderEntity);
-                } else {
+                } else if (Boolean.TRUE.equals(orderExists.getAlreadySynced())) {
                     Globals.getOrderDao().updateOrder(orderEntity);
                 }
 
