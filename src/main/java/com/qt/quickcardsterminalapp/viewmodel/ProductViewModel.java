@@ -116,8 +116,8 @@ public class ProductViewModel extends AndroidViewModel {
         if (currentShopId != 0) {
             executorService.submit(() -> {
                 Shop currentShop = getCurrentShop(sharedPreferences);
-                // If the stored shop is missing or cannot be parsed, the callback is never invoked
-                // and the caller gets no answer.
+                // If the stored shop is missing or cannot be parsed, the caller gets an error
+                // answer.
                 if (currentShop != null) {
                     String shopPrinterAuthority = currentShop.getShopPrinterAuthority();
                     if (shopPrinterAuthority == null || shopPrinterAuthority.isEmpty()) {
@@ -149,6 +149,8 @@ public class ProductViewModel extends AndroidViewModel {
                         });
                     }
 
+                } else {
+                    callbackResponseStatusAndMessage.onGetResponse(false, "No se pudo obtener los productos debido a un error en la configuración del bar.");
                 }
             });
         } else {
