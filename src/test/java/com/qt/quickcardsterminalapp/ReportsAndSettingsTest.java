@@ -188,6 +188,8 @@ public class ReportsAndSettingsTest extends AppTest {
         Globals.stopBroadcastSyncService();
         StandInNfcCard card = card(CARD);
         recharge(main, card, "20000", 0);
+        // Nothing synced yet reads as none of the total, not as all of it
+        assertEquals("(0/1) 0%", text(openDrawerItem(main, R.id.nav_options).getView(), R.id.setting_terminal_sync_transactions_percentage_text_view));
         openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_terminal_trigger_sync_btn).performClick();
         waitUntil("recharge and terminal settings synced", () -> Globals.getTransactionDao().getSynchronizedTransactions().size() == 1
                 && Globals.getAssociationTerminalParamsDao().getSynchronizedAssociations().size() == 1);

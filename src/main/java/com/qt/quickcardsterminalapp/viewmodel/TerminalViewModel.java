@@ -92,10 +92,9 @@ public class TerminalViewModel extends AndroidViewModel {
             List<OrderEntity> allOrders = Globals.getOrderDao().getAllOrders();
 
             if (synchronizedOrders != null && allOrders != null) {
-                // Zero total or zero synced both show "100%" and print the total on both sides, so
-                // 0 of 5 synced orders reads "(5/5) 100%". The division below therefore never sees
+                // A zero total shows "(0/0) 100%". The division below therefore never sees
                 // a zero total.
-                if (allOrders.size() == 0 || synchronizedOrders.size() == 0) {
+                if (allOrders.size() == 0) {
                     percentageText = "(" + allOrders.size() + "/" + allOrders.size() + ") " + "100%";
                 } else {
                     // Integer division rounds down, for example 2 synced of 3 gives 200 / 3 = 66,
@@ -122,9 +121,8 @@ public class TerminalViewModel extends AndroidViewModel {
             List<TransactionEntity> allTransactions = Globals.getTransactionDao().getAllTransactions();
 
             if (synchronizedTransactions != null && allTransactions != null) {
-                // Same rule as for orders: a zero total or zero synced reads as "(total/total)
-                // 100%", so nothing divides by zero.
-                if (allTransactions.size() == 0 || synchronizedTransactions.size() == 0) {
+                // A zero total reads as "(0/0) 100%", so nothing divides by zero.
+                if (allTransactions.size() == 0) {
                     percentageText = "(" + allTransactions.size() + "/" + allTransactions.size() + ") " + "100%";
                 } else {
                     // Rounds down, for example 7 of 8 gives 700 / 8 = 87.
@@ -148,9 +146,8 @@ public class TerminalViewModel extends AndroidViewModel {
             List<CardEntity> allCards = Globals.getCardDao().getAllCards();
 
             if (synchronizedCards != null && allCards != null) {
-                // Same rule as for orders: an empty table or no synced cards shows "(total/total)
-                // 100%".
-                if (allCards.size() == 0 || synchronizedCards.size() == 0) {
+                // An empty table shows "(0/0) 100%".
+                if (allCards.size() == 0) {
                     percentageText = "(" + allCards.size() + "/" + allCards.size() + ") " + "100%";
                 } else {
                     int percentage = synchronizedCards.size() * 100 / allCards.size();
@@ -173,9 +170,8 @@ public class TerminalViewModel extends AndroidViewModel {
             List<AssociationTerminalParamsEntity> allAssociations = Globals.getAssociationTerminalParamsDao().getAllAssociations();
 
             if (synchronizedAssociations != null && allAssociations != null) {
-                // Same check with the operands swapped, so an empty table or no synced
-                // associations also shows "(total/total) 100%".
-                if (synchronizedAssociations.size() == 0 || allAssociations.size() == 0) {
+                // An empty table shows "(0/0) 100%".
+                if (allAssociations.size() == 0) {
                     percentageText = "(" + allAssociations.size() + "/" + allAssociations.size() + ") " + "100%";
                 } else {
                     // Rounds down, for example 1 of 3 gives 33.
