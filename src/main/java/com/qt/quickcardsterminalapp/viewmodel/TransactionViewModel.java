@@ -69,6 +69,9 @@ public class TransactionViewModel extends AndroidViewModel {
                     // into a double.
                     BigDecimal currentPoints = BigDecimal.valueOf(cardInformation.getAccount().getAccountCurrentPointsBalance());
                     BigDecimal newPoints = currentPoints.add(BigDecimal.valueOf(amountToRecharge));
+                    double previousPromotionalPoints = cardInformation.getAccount().getAccountPromotionalPoints();
+                    double previousRealPoints = cardInformation.getAccount().getAccountRealPoints();
+                    double previousComplimentaryPoints = cardInformation.getAccount().getAccountComplimentaryPoints();
                     // The overall balance grows for every kind of recharge. Exactly one of the
                     // sub-balances below grows with it.
                     cardInformation.getAccount().setAccountCurrentPointsBalance(newPoints.doubleValue());
@@ -103,6 +106,10 @@ public class TransactionViewModel extends AndroidViewModel {
                     if (transactionEntity != null) {
                         callbackResponseObjectOrError.onGetResponse(true, cardInformation);
                     } else {
+                        cardInformation.getAccount().setAccountCurrentPointsBalance(currentPoints.doubleValue());
+                        cardInformation.getAccount().setAccountPromotionalPoints(previousPromotionalPoints);
+                        cardInformation.getAccount().setAccountRealPoints(previousRealPoints);
+                        cardInformation.getAccount().setAccountComplimentaryPoints(previousComplimentaryPoints);
                         callbackResponseObjectOrError.onError("No se pudo realizar la recarga, por favor intenta de nuevo.");
                     }
 
@@ -926,12 +933,11 @@ public class TransactionViewModel extends AndroidViewModel {
 
                             TransactionViewModel.modifyTransactionHistory(transactionEntity);
                             Globals.getTransactionDao().insertTransaction(transactionEntity);
+                            callbackResponseStatusAndMessage.onGetResponse(true, "Devolución realizada correctamente.");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callbackResponseStatusAndMessage.onGetResponse(false, "No se pudo realizar la devolución, por favor intenta de nuevo.");
                         }
-                        // This success message is sent even when building or inserting the row
-                        // threw, because the exception is only logged.
-                        callbackResponseStatusAndMessage.onGetResponse(true, "Devolución realizada correctamente.");
                     } else {
                         callbackResponseStatusAndMessage.onGetResponse(false, "No se pudo obtener el id del terminal o del usuario.");
                     }
