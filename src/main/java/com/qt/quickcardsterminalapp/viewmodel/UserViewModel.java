@@ -343,22 +343,19 @@ public class UserViewModel extends AndroidViewModel {
 
     /**
      * Returns the card RFID from the response, or null when the response has no card. If this user
-     * already had a different card, any other local user holding the new RFID is unlinked first.
-     * That way the new RFID maps to only one local user for offline card sign-in. If this user had
-     * no card before, no other user is checked.
+     * had no card or a different card, any other local user holding the new RFID is unlinked first.
+     * That way the new RFID maps to only one local user for offline card sign-in.
      */
     private String verifyCurrentCardRFIDInUsers(SignInResponse response, UserEntity userEntity) {
         String currentCardRFID = null;
 
         if (response.getCard() != null) {
-            if (userEntity.getSignInCardRFID() != null) {
-                if (!userEntity.getSignInCardRFID().equals(response.getCard().getCard_rfid())) {
-                    UserEntity userWithCard = Globals.getUserDao().getUserBySignInCardRFID(response.getCard().getCard_rfid());
-                    if (userWithCard != null) {
-                        if (userWithCard.getIdUser() != userEntity.getIdUser()) {
-                            userWithCard.setSignInCardRFID(null);
-                            Globals.getUserDao().updateUser(userWithCard);
-                        }
+            if (userEntity.getSignInCardRFID() == null || !userEntity.getSignInCardRFID().equals(response.getCard().getCard_rfid())) {
+                UserEntity userWithCard = Globals.getUserDao().getUserBySignInCardRFID(response.getCard().getCard_rfid());
+                if (userWithCard != null) {
+                    if (userWithCard.getIdUser() != userEntity.getIdUser()) {
+                        userWithCard.setSignInCardRFID(null);
+                        Globals.getUserDao().updateUser(userWithCard);
                     }
                 }
             }
