@@ -243,9 +243,7 @@ public class MainActivity extends AppCompatActivity {
             terminalViewModel.getTerminalInformationPercentages(syncOrderPercentage, syncTransactionPercentage,
                     syncCardPercentage, syncTerminalAssociationPercentage);
         } catch (Exception e) {
-            // getMessage() may be null, and calling toString on it would throw inside the catch
-            // block.
-            Log.d("CONTROL", e.getMessage().toString());
+            Log.d("CONTROL", String.valueOf(e.getMessage()));
         }
     }
     // </editor-fold>
@@ -322,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
                     fragment.onCreateOrUpdateCardIntent(tagInformation.first, tagInformation.second, tag, decodedCardData);
                 }
             } catch (Exception e) {
-                Log.d("CONTROL", e.getMessage().toString());
+                Log.d("CONTROL", String.valueOf(e.getMessage()));
             }
         } else { // Standard card (No encoded information)
             fragment.onCreateOrUpdateCardIntent(tagInformation.first, null, tag, null);
@@ -336,7 +334,7 @@ public class MainActivity extends AppCompatActivity {
                     fragment.onRecoverCardIntent(tagInformation.first, tag, decodedCardData);
                 }
             } catch (Exception e) {
-                Log.d("CONTROL", e.getMessage().toString());
+                Log.d("CONTROL", String.valueOf(e.getMessage()));
             }
         } else { // Standard card (No encoded information)
             fragment.onRecoverCardIntent(tagInformation.first, tag, null);
@@ -360,7 +358,7 @@ public class MainActivity extends AppCompatActivity {
                         Toast.makeText(this, "La tarjeta no tiene información o no se pudo leer la información de la tarjeta, vuelve a intentarlo", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    Log.d("CONTROL", e.getMessage().toString());
+                    Log.d("CONTROL", String.valueOf(e.getMessage()));
                 }
             } else { // Standard card (No encoded information)
                 Toast.makeText(this, "La tarjeta no tiene información o no se pudo leer la información de la tarjeta, vuelve a intentarlo", Toast.LENGTH_SHORT).show();
@@ -376,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
                     fragment.getCardTransactions(decodedCardData);
                 }
             } catch (Exception e) {
-                Log.d("CONTROL", e.getMessage().toString());
+                Log.d("CONTROL", String.valueOf(e.getMessage()));
             }
         } else { // Standard card (No encoded information)
             Toast.makeText(this, "La tarjeta no tiene información o no se pudo leer la información de la tarjeta, vuelve a intentarlo", Toast.LENGTH_SHORT).show();
@@ -391,7 +389,7 @@ public class MainActivity extends AppCompatActivity {
                     fragment.redirectToRefundMoneyProcess(decodedCardData);
                 }
             } catch (Exception e) {
-                Log.d("CONTROL", e.getMessage().toString());
+                Log.d("CONTROL", String.valueOf(e.getMessage()));
             }
 
         } else { // Standard card (No encoded information)
