@@ -14,6 +14,7 @@ import com.qt.quickcardsterminalapp.model.general.sync_objects.SyncClientRespons
 import com.qt.quickcardsterminalapp.model.general.sync_objects.SyncElementsWithError;
 import com.qt.quickcardsterminalapp.model.local.ClientEntity;
 import com.qt.quickcardsterminalapp.repository.QuickCardsRepository;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
 
@@ -51,12 +52,12 @@ public class ClientViewModel extends AndroidViewModel {
                 localClient.setClientLastName(clientEntity.getClientLastName());
                 localClient.setClientEmail(clientEntity.getClientEmail());
                 localClient.setAlreadySynced(false);
-                localClient.setNumberOfSynchronizationAttemptsRemaining(3);
+                localClient.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                 localClient.setClientDocumentType(clientEntity.getClientDocumentType());
                 Globals.getClientDao().updateClient(localClient);
             } else {
                 clientEntity.setAlreadySynced(false);
-                clientEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                clientEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                 Globals.getClientDao().insertClient(clientEntity);
             }
             // Any exception from the lookup or write reports failure, so the callback always fires

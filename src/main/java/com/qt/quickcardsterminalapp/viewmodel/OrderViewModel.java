@@ -30,6 +30,7 @@ import com.qt.quickcardsterminalapp.model.local.ProductEntity;
 import com.qt.quickcardsterminalapp.model.local.TransactionEntity;
 import com.qt.quickcardsterminalapp.model.local.UserEntity;
 import com.qt.quickcardsterminalapp.repository.QuickCardsRepository;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.GeneralUtils;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
@@ -185,7 +186,7 @@ public class OrderViewModel extends AndroidViewModel {
 
                 orderEntity.setAlreadySynced(false);
                 // Each change that needs uploading resets the budget to 3 sync attempts.
-                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                 orderEntity.setOrderOwner(true);
 
                 orderEntity.setOrderSubtotalPoints(Globals.getShoppingCart().getTotalPoints(currentEvent.getEventCurrencyConfig().getDecimalQuantity()));
@@ -479,7 +480,7 @@ public class OrderViewModel extends AndroidViewModel {
 
             orderEntity.setOrderStatus("CANCELADO");
             orderEntity.setAlreadySynced(false);
-            orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+            orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
 
             modifyOrderHistory(orderEntity);
             modifyOrderCancellationHistory(orderEntity, cancellationReason, cancelUser, authorizedUser);
@@ -535,7 +536,7 @@ public class OrderViewModel extends AndroidViewModel {
                  */
                 orderEntity.setOrderStatus("CANCELADO");
                 orderEntity.setAlreadySynced(false);
-                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
 
                 modifyOrderHistory(orderEntity);
                 modifyOrderCancellationHistory(orderEntity, cancellationReason, cancelUser, authorizedUser);
@@ -682,7 +683,7 @@ public class OrderViewModel extends AndroidViewModel {
                                 // This is reset because an order can only reach this branch from
                                 // "APROBADO", and it must be printable now.
                                 orderEntity.setWasConfiguredToNotBePrinted(false);
-                                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
 
 
                                 modifyOrderHistory(orderEntity);
@@ -707,7 +708,7 @@ public class OrderViewModel extends AndroidViewModel {
 
                                 orderEntity.setOrderStatus("ENTREGADO");
                                 orderEntity.setAlreadySynced(false);
-                                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                                 orderEntity.setWasConfiguredToNotBePrinted(true);
 
                                 modifyOrderHistory(orderEntity);
@@ -1667,7 +1668,7 @@ public class OrderViewModel extends AndroidViewModel {
                 // not uploaded back as new local work.
                 orderEntity.setAlreadySynced(true);
                 orderEntity.setAlreadyPrinted(false);
-                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                 orderEntity.setOrderOwner(false);
                 orderEntity.setWaiterNumber(order.getOrderWaiterNumber());
                 orderEntity.setOrderHasElectronicInvoice(order.isOrderHasElectronicInvoice());
@@ -1795,7 +1796,7 @@ public class OrderViewModel extends AndroidViewModel {
 
                                         orderEntity.setOrderStatus("ENTREGADO");
                                         orderEntity.setAlreadySynced(false);
-                                        orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                                        orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                                         orderEntity.setAlreadyPrinted(false);
 
                                         modifyOrderHistory(orderEntity);
@@ -1900,7 +1901,7 @@ public class OrderViewModel extends AndroidViewModel {
                 // Editing the client document marks the order for upload again with a fresh
                 // attempt budget.
                 orderEntity.setAlreadySynced(false);
-                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
 
                 Globals.getOrderDao().updateOrder(orderEntity);
                 callbackResponse.onGetResponse(true, "Documento del cliente modificado correctamente.");
@@ -1929,7 +1930,7 @@ public class OrderViewModel extends AndroidViewModel {
                 // Dropping the electronic invoice also marks the order for upload again with a
                 // fresh attempt budget.
                 orderEntity.setAlreadySynced(false);
-                orderEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                orderEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
 
                 Globals.getOrderDao().updateOrder(orderEntity);
                 callbackResponse.onGetResponse(true, "Orden marcada como no generar factura electrónica correctamente.");

@@ -21,6 +21,7 @@ import com.qt.quickcardsterminalapp.model.local.PaymentMethodEntity;
 import com.qt.quickcardsterminalapp.model.local.TerminalEntity;
 import com.qt.quickcardsterminalapp.model.local.TransactionEntity;
 import com.qt.quickcardsterminalapp.repository.QuickCardsRepository;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.factory.CallbackFactory.CallbackResponseObjectOrError;
 import com.qt.quickcardsterminalapp.util.factory.CallbackFactory.CallbackResponseStatusAndMessage;
@@ -241,7 +242,7 @@ public class TerminalViewModel extends AndroidViewModel {
             newAssociationTerminalParamsEntity.setSync(modelAssociationTerminalQr.isSync());
             newAssociationTerminalParamsEntity.setIsAlreadySynced(false);
             // A new association starts unsynced with three synchronization attempts.
-            newAssociationTerminalParamsEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+            newAssociationTerminalParamsEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
 
             // A null or empty payment-method array leaves the entity's payment methods unset.
             if (modelAssociationTerminalQr.getPaymentMethods() != null && modelAssociationTerminalQr.getPaymentMethods().length > 0) {

@@ -18,6 +18,7 @@ import com.qt.quickcardsterminalapp.model.general.sync_objects.SyncTransactionRe
 import com.qt.quickcardsterminalapp.model.local.OrderEntity;
 import com.qt.quickcardsterminalapp.model.local.TransactionEntity;
 import com.qt.quickcardsterminalapp.repository.QuickCardsRepository;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.factory.CallbackFactory;
 
@@ -733,7 +734,7 @@ public class TransactionViewModel extends AndroidViewModel {
                     // Rows coming from the server are already synced and start with 3 fresh
                     // attempts.
                     transactionEntity.setAlreadySynced(true);
-                    transactionEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+                    transactionEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
                     transactionEntity.setTransactionRealPoints(transaction.getTransactionRealPoints());
                     transactionEntity.setTransactionComplimentaryPoints(transaction.getTransactionComplimentaryPoints());
                     transactionEntity.setTransactionPromotionalPoints(transaction.getTransactionPromotionalPoints());
@@ -812,7 +813,7 @@ public class TransactionViewModel extends AndroidViewModel {
             transactionEntity.setAlreadySynced(true);
             transactionEntity.setTransactionStatusHistory(transaction.getTransactionStatusHistory());
             transactionEntity.setTransactionDate(transaction.getTransactionDate());
-            transactionEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+            transactionEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
             transactionEntity.setTransactionRealPoints(transaction.getTransactionRealPoints());
             transactionEntity.setTransactionComplimentaryPoints(transaction.getTransactionComplimentaryPoints());
             transactionEntity.setTransactionPromotionalPoints(transaction.getTransactionPromotionalPoints());
@@ -843,7 +844,7 @@ public class TransactionViewModel extends AndroidViewModel {
             transactionEntity.setTransactionStatus("CANCELADA");
             // Cancelling resets the row to unsynced with 3 attempts, so the change is sent again.
             transactionEntity.setAlreadySynced(false);
-            transactionEntity.setNumberOfSynchronizationAttemptsRemaining(3);
+            transactionEntity.setNumberOfSynchronizationAttemptsRemaining(Constants.NUMBER_OF_SYNCHRONIZATION_ATTEMPTS);
             transactionEntity.setTransactionNewPointsBalance(newBalance);
 
             // The history gets the CANCELADA entry before the update is saved.
