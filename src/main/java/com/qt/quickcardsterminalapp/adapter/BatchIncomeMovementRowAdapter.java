@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.qt.quickcardsterminalapp.R;
 import com.qt.quickcardsterminalapp.model.general.BatchMovement;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.TranslateVariablesToUserInterfaceUtils;
 
 import java.util.List;
@@ -76,11 +77,11 @@ public class BatchIncomeMovementRowAdapter extends BaseAdapter {
             statusTextView.setText(TranslateVariablesToUserInterfaceUtils.translateBatchMovementStatus(batchMovement.getTransferRequest().getTransferRequestStatus()));
             // Only statuses 0, 1 and 2 set a colour; any other status keeps the colour left over
             // from a recycled row.
-            if(batchMovement.getTransferRequest().getTransferRequestStatus() == 0){
+            if(batchMovement.getTransferRequest().getTransferRequestStatus() == Constants.BATCH_MOVEMENT_STATUS_PENDING){
                 statusTextView.setTextColor(activity.getResources().getColor(R.color.carr));
-            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == 1){
+            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == Constants.BATCH_MOVEMENT_STATUS_APPROVED){
                 statusTextView.setTextColor(activity.getResources().getColor(R.color.color_success));
-            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == 2){
+            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == Constants.BATCH_MOVEMENT_STATUS_REJECTED){
                 statusTextView.setTextColor(activity.getResources().getColor(R.color.red));
             }
             dateTextView.setText(batchMovement.getTransferRequest().getUpdatedAt());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.qt.quickcardsterminalapp.R;
 import com.qt.quickcardsterminalapp.model.general.BatchMovement;
 import com.qt.quickcardsterminalapp.model.general.Event;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.TranslateVariablesToUserInterfaceUtils;
 
@@ -83,11 +84,11 @@ public class BatchOutcomeMovementRowAdapter extends BaseAdapter {
             statusTextView.setText(TranslateVariablesToUserInterfaceUtils.translateBatchMovementStatus(batchMovement.getTransferRequest().getTransferRequestStatus()));
             // Statuses other than 0, 1 and 2 keep the text colour from whichever item last used
             // this view.
-            if(batchMovement.getTransferRequest().getTransferRequestStatus() == 0){
+            if(batchMovement.getTransferRequest().getTransferRequestStatus() == Constants.BATCH_MOVEMENT_STATUS_PENDING){
                 statusTextView.setTextColor(activity.getResources().getColor(R.color.carr));
-            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == 1){
+            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == Constants.BATCH_MOVEMENT_STATUS_APPROVED){
                 statusTextView.setTextColor(activity.getResources().getColor(R.color.color_success));
-            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == 2){
+            }else if(batchMovement.getTransferRequest().getTransferRequestStatus() == Constants.BATCH_MOVEMENT_STATUS_REJECTED){
                 statusTextView.setTextColor(activity.getResources().getColor(R.color.red));
             }
             dateTextView.setText(batchMovement.getTransferRequest().getUpdatedAt());
