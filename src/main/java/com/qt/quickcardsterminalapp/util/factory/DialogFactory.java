@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.qt.quickcardsterminalapp.R;
 import com.qt.quickcardsterminalapp.model.local.ClientEntity;
+import com.qt.quickcardsterminalapp.util.Constants;
 
 import java.util.List;
 
@@ -706,7 +707,7 @@ public class DialogFactory {
                 } else {
                     // With invoicing off, only the document is set on the entity. The name and
                     // email shown in the disabled fields are not copied into it.
-                    entity.setClientDocument("222222222222");
+                    entity.setClientDocument(Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER);
                     onClickListenerSaveBtn.onGetResponse(false, entity);
                 }
             } catch (Exception e) {
@@ -739,7 +740,7 @@ public class DialogFactory {
         } else {
             // These values are only displayed. The save listener does not read them when the
             // switch is off.
-            clientDocument.setText("222222222222");
+            clientDocument.setText(Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER);
             clientDocument.setEnabled(false);
             clientFirstName.setText("CONSUMIDOR");
             clientFirstName.setEnabled(false);

@@ -33,6 +33,7 @@ import com.qt.quickcardsterminalapp.model.general.Event;
 import com.qt.quickcardsterminalapp.model.local.ClientEntity;
 import com.qt.quickcardsterminalapp.model.local.OrderEntity;
 import com.qt.quickcardsterminalapp.model.local.ProductEntity;
+import com.qt.quickcardsterminalapp.util.Constants;
 import com.qt.quickcardsterminalapp.util.GeneralUtils;
 import com.qt.quickcardsterminalapp.util.Globals;
 import com.qt.quickcardsterminalapp.util.InternetReceiver;
@@ -591,7 +592,7 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
                         hasFinishedProcessing = true;
 
                         if (clientInvoice != null && !clientInvoice.isEmpty()) {
-                            if (clientInvoice.equals("222222222222")) {
+                            if (clientInvoice.equals(Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER)) {
                                 orderHasNotInvoiceClient = true;
                             } else {
                                 orderHasNotInvoiceClient = false;
@@ -875,14 +876,14 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
                     String clientInvoicePC = cardInformation.getInvoiceClient();
 
                     if (clientInvoicePC != null && !clientInvoicePC.isEmpty()) {
-                        if (clientInvoicePC.equals("222222222222")) {
+                        if (clientInvoicePC.equals(Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER)) {
                             orderHasNotInvoiceClient = true;
                         } else {
                             orderHasNotInvoiceClient = false;
                         }
                     } else {
                         orderHasNotInvoiceClient = true;
-                        clientInvoicePC = "222222222222";
+                        clientInvoicePC = Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER;
                     }
 
                     currentOrder.setOrderClientDocument(clientInvoicePC);
@@ -1089,14 +1090,14 @@ public class OrderPaymentActivity extends AppCompatActivity implements View.OnCl
                 String clientInvoicePC = cardInformation.getInvoiceClient();
 
                 if (clientInvoicePC != null && !clientInvoicePC.isEmpty()) {
-                    if (clientInvoicePC.equals("222222222222")) {
+                    if (clientInvoicePC.equals(Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER)) {
                         orderHasNotInvoiceClient = true;
                     } else {
                         orderHasNotInvoiceClient = false;
                     }
                 } else {
                     orderHasNotInvoiceClient = true;
-                    clientInvoicePC = "222222222222";
+                    clientInvoicePC = Constants.QUICK_TICKET_INVOICE_DOCUMENT_NUMBER;
                 }
 
                 currentOrder.setOrderClientDocument(clientInvoicePC);
