@@ -63,10 +63,10 @@ public class BatchIncomeMovementRowAdapter extends BaseAdapter {
             // Inflating with a null parent drops the layout parameters of the row's root element.
             convertView = mInflater.inflate(R.layout.adapter_batch_income_movement_row, null);
         }
-        TextView batchIdTextView = (TextView) convertView.findViewById(R.id.batch_income_movement_row_description_batch_id_text_view);
-        TextView statusTextView = (TextView) convertView.findViewById(R.id.batch_income_movement_row_description_status_text_view);
-        TextView dateTextView = (TextView) convertView.findViewById(R.id.batch_income_movement_row_description_date_text_view);
-        TextView fromTextView =  (TextView) convertView.findViewById(R.id.batch_income_movement_row_description_from_text_view);
+        TextView batchIdTextView = convertView.findViewById(R.id.batch_income_movement_row_description_batch_id_text_view);
+        TextView statusTextView = convertView.findViewById(R.id.batch_income_movement_row_description_status_text_view);
+        TextView dateTextView = convertView.findViewById(R.id.batch_income_movement_row_description_date_text_view);
+        TextView fromTextView =  convertView.findViewById(R.id.batch_income_movement_row_description_from_text_view);
 
         BatchMovement batchMovement = batchMovements.get(position);
         // A movement without a transfer request shows empty fields.

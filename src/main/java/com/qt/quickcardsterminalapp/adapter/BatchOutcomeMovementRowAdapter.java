@@ -70,10 +70,10 @@ public class BatchOutcomeMovementRowAdapter extends BaseAdapter {
                     activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.adapter_batch_outcome_movement_row, null);
         }
-        TextView batchIdTextView = (TextView) convertView.findViewById(R.id.batch_outcome_movement_row_description_batch_id_text_view);
-        TextView dateTextView = (TextView) convertView.findViewById(R.id.batch_outcome_movement_row_description_date_text_view);
-        TextView statusTextView = (TextView) convertView.findViewById(R.id.batch_outcome_movement_row_description_status_text_view);
-        TextView toTextView =  (TextView) convertView.findViewById(R.id.batch_outcome_movement_row_description_to_text_view);
+        TextView batchIdTextView = convertView.findViewById(R.id.batch_outcome_movement_row_description_batch_id_text_view);
+        TextView dateTextView = convertView.findViewById(R.id.batch_outcome_movement_row_description_date_text_view);
+        TextView statusTextView = convertView.findViewById(R.id.batch_outcome_movement_row_description_status_text_view);
+        TextView toTextView =  convertView.findViewById(R.id.batch_outcome_movement_row_description_to_text_view);
 
         BatchMovement batchMovement = batchMovements.get(position);
         // A movement without a transfer request clears the recycled row's old texts.

@@ -77,21 +77,21 @@ public class CardTransactionRowAdapter extends BaseAdapter {
             rowView = mInflater.inflate(R.layout.adapter_card_transaction_row, null);
         }
 
-        TextView descriptionTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_description_text_view);
-        TextView valueTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_value_text_view);
-        TextView transactionStatusTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_status_text_view);
-        TextView dateTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_date_text_view);
-        TextView pointsTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_points_text_view);
-        TextView transactionTypeTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_type_text_view);
-        TextView transactionIdTextView =  (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_id_text_view);
-        TextView transactionUserNameTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_user_name_text_view);
-        TextView transactionPaymentMethodTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_payment_method_text_view);
-        TextView transactionOrderIdTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_order_id_text_view);
-        TextView transactionOrderDescriptionTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_order_description_text_view);
-        TextView transactionEventTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_event_text_view);
-        TextView transactionOrderDescriptionTitleTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_order_description_title_text_view);
-        TextView transactionOrderIdTitleTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_order_id_title_text_view);
-        TextView transactionPaymentMethodTitleTextView = (TextView) rowView.findViewById(R.id.card_transaction_row_description_transaction_payment_method_title_text_view);
+        TextView descriptionTextView = rowView.findViewById(R.id.card_transaction_row_description_description_text_view);
+        TextView valueTextView = rowView.findViewById(R.id.card_transaction_row_description_value_text_view);
+        TextView transactionStatusTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_status_text_view);
+        TextView dateTextView = rowView.findViewById(R.id.card_transaction_row_description_date_text_view);
+        TextView pointsTextView = rowView.findViewById(R.id.card_transaction_row_description_points_text_view);
+        TextView transactionTypeTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_type_text_view);
+        TextView transactionIdTextView =  rowView.findViewById(R.id.card_transaction_row_description_transaction_id_text_view);
+        TextView transactionUserNameTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_user_name_text_view);
+        TextView transactionPaymentMethodTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_payment_method_text_view);
+        TextView transactionOrderIdTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_order_id_text_view);
+        TextView transactionOrderDescriptionTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_order_description_text_view);
+        TextView transactionEventTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_event_text_view);
+        TextView transactionOrderDescriptionTitleTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_order_description_title_text_view);
+        TextView transactionOrderIdTitleTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_order_id_title_text_view);
+        TextView transactionPaymentMethodTitleTextView = rowView.findViewById(R.id.card_transaction_row_description_transaction_payment_method_title_text_view);
 
         Transaction transaction = transactions.get(position);
         descriptionTextView.setText(transaction.getTransactionDescription());

@@ -76,9 +76,9 @@ public class CustomerAccountRowAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.adapter_customer_account_row,null);
 
         //View
-        TextView customerAccountNumberTextView = (TextView)convertView.findViewById(R.id.customer_account_account_number_text_view);
-        TextView customerAccountBalanceTextView = (TextView)convertView.findViewById(R.id.customer_account_account_balance_text_view);
-        ImageButton associateCardFAB = (ImageButton) convertView.findViewById(R.id.customer_account_associate_card_image_button);
+        TextView customerAccountNumberTextView = convertView.findViewById(R.id.customer_account_account_number_text_view);
+        TextView customerAccountBalanceTextView = convertView.findViewById(R.id.customer_account_account_balance_text_view);
+        ImageButton associateCardFAB = convertView.findViewById(R.id.customer_account_associate_card_image_button);
         Account account = customer.getAccounts().get(position);
         //Extract
         customerAccountNumberTextView.setText(account.getIdAccount() + "");

@@ -66,13 +66,13 @@ public class OrderRowAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.adapter_order_row,null);
 
         //View
-        TextView observationOrderTextView = (TextView)convertView.findViewById(R.id.order_row_description_observation_text_view);
-        TextView statusOrderTextView = (TextView)convertView.findViewById(R.id.order_row_description_order_status_text_view);
-        TextView dateOrderTextView = (TextView)convertView.findViewById(R.id.order_row_description_date_text_view);
-        TextView totalPointsTextView = (TextView)convertView.findViewById(R.id.order_row_description_points_text_view);
-        TextView idOffOrderTextView = (TextView)convertView.findViewById(R.id.order_row_description_order_id_text_view);
-        View statusFAB = (View)convertView.findViewById(R.id.order_row_sync_status_fab);
-        View printedStatusFAB = (View)convertView.findViewById(R.id.order_row_printed_status_fab);
+        TextView observationOrderTextView = convertView.findViewById(R.id.order_row_description_observation_text_view);
+        TextView statusOrderTextView = convertView.findViewById(R.id.order_row_description_order_status_text_view);
+        TextView dateOrderTextView = convertView.findViewById(R.id.order_row_description_date_text_view);
+        TextView totalPointsTextView = convertView.findViewById(R.id.order_row_description_points_text_view);
+        TextView idOffOrderTextView = convertView.findViewById(R.id.order_row_description_order_id_text_view);
+        View statusFAB = convertView.findViewById(R.id.order_row_sync_status_fab);
+        View printedStatusFAB = convertView.findViewById(R.id.order_row_printed_status_fab);
 
         OrderEntity order = orders.get(position);
         //Extract

@@ -63,12 +63,12 @@ public class OrderSummaryReportRowAdapter extends BaseAdapter{
             convertView = layoutInflater.inflate(R.layout.adapter_order_summary_item_row,null);
 
         //View
-        TextView quantityTextView = (TextView)convertView.findViewById(R.id.order_quantity_text_view);
-        TextView responsibleTotalRaisedTextView = (TextView)convertView.findViewById(R.id.order_responsible_total_text_view);
-        TextView tipMoneyTextView = (TextView)convertView.findViewById(R.id.order_tip_text_view);
-        TextView waiterMoneyTextView = (TextView)convertView.findViewById(R.id.order_waiter_commission_text_view);
-        TextView totalRaisedMoneyTextView = (TextView)convertView.findViewById(R.id.order_total_raised_text_view);
-        TextView totalWaiterRaisedMoneyTextView = (TextView)convertView.findViewById(R.id.total_waiter_raised_text_view);
+        TextView quantityTextView = convertView.findViewById(R.id.order_quantity_text_view);
+        TextView responsibleTotalRaisedTextView = convertView.findViewById(R.id.order_responsible_total_text_view);
+        TextView tipMoneyTextView = convertView.findViewById(R.id.order_tip_text_view);
+        TextView waiterMoneyTextView = convertView.findViewById(R.id.order_waiter_commission_text_view);
+        TextView totalRaisedMoneyTextView = convertView.findViewById(R.id.order_total_raised_text_view);
+        TextView totalWaiterRaisedMoneyTextView = convertView.findViewById(R.id.total_waiter_raised_text_view);
 
 
 

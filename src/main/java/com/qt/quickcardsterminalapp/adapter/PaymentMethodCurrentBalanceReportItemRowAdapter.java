@@ -64,10 +64,10 @@ public class PaymentMethodCurrentBalanceReportItemRowAdapter extends BaseAdapter
             convertView = layoutInflater.inflate(R.layout.adapter_payment_method_current_balance_report_item_row,null);
 
         //View
-        TextView paymentMethodNameTextView = (TextView)convertView.findViewById(R.id.payment_method_name_text_view);
-        TextView paymentRaisedTextView = (TextView)convertView.findViewById(R.id.payment_raised_amount_text_view);
-        TextView paymentRefundTextView = (TextView)convertView.findViewById(R.id.payment_refund_amount_text_view);
-        TextView paymentBalanceTextView = (TextView)convertView.findViewById(R.id.payment_total_amount_text_view);
+        TextView paymentMethodNameTextView = convertView.findViewById(R.id.payment_method_name_text_view);
+        TextView paymentRaisedTextView = convertView.findViewById(R.id.payment_raised_amount_text_view);
+        TextView paymentRefundTextView = convertView.findViewById(R.id.payment_refund_amount_text_view);
+        TextView paymentBalanceTextView = convertView.findViewById(R.id.payment_total_amount_text_view);
 
         PaymentMethodCurrentBalanceReportObject paymentMethod = paymentMethods.get(position);
 

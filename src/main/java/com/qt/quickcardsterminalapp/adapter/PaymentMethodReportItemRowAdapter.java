@@ -63,8 +63,8 @@ public class PaymentMethodReportItemRowAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.adapter_payment_method_report_item_row,null);
 
         //View
-        TextView paymentMethodNameTextView = (TextView)convertView.findViewById(R.id.payment_method_name_text_view);
-        TextView totalAmountPriceCurrencyTextView = (TextView)convertView.findViewById(R.id.payment_total_amount_text_view);
+        TextView paymentMethodNameTextView = convertView.findViewById(R.id.payment_method_name_text_view);
+        TextView totalAmountPriceCurrencyTextView = convertView.findViewById(R.id.payment_total_amount_text_view);
 
         PaymentMethodReportObject paymentMethod = paymentMethods.get(position);
 

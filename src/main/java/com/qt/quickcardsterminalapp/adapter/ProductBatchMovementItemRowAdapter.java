@@ -67,9 +67,9 @@ public class ProductBatchMovementItemRowAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.adapter_product_batch_movement_row,null);
 
         //View
-        TextView orderItemNameTextView = (TextView)convertView.findViewById(R.id.product_batch_movement_name_text_view);
-        TextView orderItemTotalTextView = (TextView)convertView.findViewById(R.id.product_batch_movement_total_text_view);
-        ImageView orderItemImageView = (ImageView) convertView.findViewById(R.id.product_batch_movement_image);
+        TextView orderItemNameTextView = convertView.findViewById(R.id.product_batch_movement_name_text_view);
+        TextView orderItemTotalTextView = convertView.findViewById(R.id.product_batch_movement_total_text_view);
+        ImageView orderItemImageView = convertView.findViewById(R.id.product_batch_movement_image);
 
         WarehouseMovement orderItemMovement = warehouseMovements.get(position);
 
