@@ -191,7 +191,7 @@ public abstract class AppTest {
     }
 
     /**
-     * Signs the user in and scans the payment-methods QR of the event (job 6): terminal 1 and
+     * Signs the user in and scans the payment-methods QR of the event: terminal 1 and
      * every payment method.
      */
     protected MainActivity signInAtEvent(String username, String password, int idEvent) {
@@ -202,7 +202,7 @@ public abstract class AppTest {
 
     /**
      * Signs the waiter in, closes the orders screen's warning that no event is set yet, and scans
-     * the QR of this shop of event 1 (job 7): terminal 1 and every payment method.
+     * the QR of this shop of event 1: terminal 1 and every payment method.
      */
     protected MainActivity waiterAtShop(int idShop) {
         MainActivity main = signIn("mesero", "mesero123");
@@ -212,7 +212,7 @@ public abstract class AppTest {
         return main;
     }
 
-    /** Jobs 6-7: the QR scanned on its drawer screen (nav_payments_qr or nav_shops_qr); its success dialog closed. */
+    /** The QR scanned on its drawer screen (nav_payments_qr or nav_shops_qr); its success dialog closed. */
     protected static void associate(MainActivity main, int qrScreen, String qr) {
         openDrawerItem(main, qrScreen);
         scan(main, qrScreen == R.id.nav_shops_qr ? R.id.qr_shop_association_tag_content_edit_text
@@ -446,7 +446,7 @@ public abstract class AppTest {
 
     // ------------------------------------------------------------------ job steps
 
-    /** Job 21 from the drawer: the amount and the payment method (spinner position); returns the screen that confirms it. */
+    /** The recharge from the drawer: the amount and the payment method (spinner position); returns the screen that confirms it. */
     protected SelectRechargeInformationActivity openRecharge(MainActivity main, String amount, int paymentMethodPosition) {
         View screen = openDrawerItem(main, R.id.nav_recharge).getView();
         ((EditText) screen.findViewById(R.id.recharges_amount_in_text_edit_text)).setText(amount);
@@ -456,18 +456,18 @@ public abstract class AppTest {
         return recharge;
     }
 
-    /** Job 21: the recharge opened, confirmed, and the card tapped. */
+    /** The recharge opened, confirmed, and the card tapped. */
     protected void recharge(MainActivity main, StandInNfcCard card, String amount, int paymentMethodPosition) {
         confirmRecharge(openRecharge(main, amount, paymentMethodPosition), card);
     }
 
-    /** Job 21: the recharge screen's confirm button, then the card tapped. */
+    /** The recharge screen's confirm button, then the card tapped. */
     protected static void confirmRecharge(SelectRechargeInformationActivity screen, StandInNfcCard card) {
         screen.findViewById(R.id.select_recharge_information_confirm_recharge_button).performClick();
         tapAndWait(screen, card);
     }
 
-    /** Job 23: the recharge opened from the transactions list, cancelled, and the card tapped. */
+    /** The recharge opened from the transactions list, cancelled, and the card tapped. */
     protected void cancelRecharge(MainActivity main, StandInNfcCard card) {
         ListView list = openDrawerItem(main, R.id.nav_transactions).getView().findViewById(R.id.transactions_list_view);
         TransactionDetailActivity detail = openTransaction(main, list, "Recarga");
@@ -488,7 +488,7 @@ public abstract class AppTest {
         throw new AssertionError("no " + type + " in the list");
     }
 
-    /** Job 24: the card tapped on the refund screen, the refund confirmed in cash, the card tapped again. */
+    /** The card tapped on the refund screen, the refund confirmed in cash, the card tapped again. */
     protected void refund(MainActivity main, StandInNfcCard card) {
         backTo(main);
         openDrawerItem(main, R.id.nav_refundOfMoney);
@@ -498,7 +498,7 @@ public abstract class AppTest {
         tapAndWait(screen, card);
     }
 
-    /** Job 25: the card tapped on the balance screen of the drawer; returns the card's balance screen. */
+    /** The card tapped on the balance screen of the drawer; returns the card's balance screen. */
     protected CardCurrentBalanceInformationActivity openBalance(MainActivity main, StandInNfcCard card) {
         backTo(main);
         openDrawerItem(main, R.id.nav_card_current_balance);
@@ -506,7 +506,7 @@ public abstract class AppTest {
         return follow(main, CardCurrentBalanceInformationActivity.class);
     }
 
-    /** Job 26: a card without password gets 4321 and its invoice customer, written when it is tapped again. */
+    /** A card without password gets 4321 and its invoice customer, written when it is tapped again. */
     protected void assignPassword(MainActivity main, StandInNfcCard card) {
         CardCurrentBalanceInformationActivity balance = openBalance(main, card);
         pressDialogButton(R.id.alert_warning_ok_button); // "¿deseas crear una ahora?"
@@ -534,7 +534,7 @@ public abstract class AppTest {
         return cart;
     }
 
-    /** Jobs 11-14 from the orders screen: one add tap per unit on the first catalogue rows, the cart confirmed; returns the order's detail. */
+    /** From the orders screen: one add tap per unit on the first catalogue rows, the cart confirmed; returns the order's detail. */
     protected OrderDetailActivity order(MainActivity main, int... unitsPerRow) {
         openDrawerItem(main, R.id.nav_orders);
         ProductListActivity list = catalogue(main);
@@ -547,7 +547,7 @@ public abstract class AppTest {
         return follow(cart, OrderDetailActivity.class);
     }
 
-    /** Job 16: the detail's pay button, then the card tapped on the payment screen; returns that screen. */
+    /** The detail's pay button, then the card tapped on the payment screen; returns that screen. */
     protected OrderPaymentActivity pay(OrderDetailActivity detail, StandInNfcCard card) {
         detail.findViewById(R.id.order_detail_pay_button).performClick();
         OrderPaymentActivity payment = follow(detail, OrderPaymentActivity.class);
@@ -556,7 +556,7 @@ public abstract class AppTest {
         return payment;
     }
 
-    /** Job 16 paid: its success dialog closed; returns the main screen the payment goes back to. */
+    /** The payment done: its success dialog closed; returns the main screen the payment goes back to. */
     protected MainActivity payAndReturn(OrderDetailActivity detail, StandInNfcCard card) {
         OrderPaymentActivity payment = pay(detail, card);
         waitForDialog(R.id.alert_success_header_text_view, "Orden pagada exitosamente");
@@ -564,7 +564,7 @@ public abstract class AppTest {
         return follow(payment, MainActivity.class);
     }
 
-    /** Job 17 after a payment: its dialog closed, the prompt accepted and the invoice customer's form saved. */
+    /** The invoice customer after a payment: its dialog closed, the prompt accepted and the invoice customer's form saved. */
     protected static void registerInvoiceClient(String document) {
         pressDialogButton(R.id.alert_success_ok_button);
         waitForDialog(R.id.alert_warning_header_text_view, "Advertencia");

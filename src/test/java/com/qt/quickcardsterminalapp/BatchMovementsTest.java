@@ -29,10 +29,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Jobs 40-43: inventory batch movements of the terminal's shop (Barra Principal, shop 1). */
+/** Inventory batch movements of the terminal's shop (Barra Principal, shop 1). */
 public class BatchMovementsTest extends AppTest {
 
-    /** Job 40: each tab lists its own movements; an empty tab says so. */
+    /** Each tab lists its own movements; an empty tab says so. */
     @Test
     public void bothTabsListTheirMovements() throws Exception {
         transfer(3, 1, "{\"1\":5}");
@@ -51,7 +51,7 @@ public class BatchMovementsTest extends AppTest {
         assertEquals(1, rows(main, R.id.income_batch_movements_list_view));
     }
 
-    /** Job 41: ask Bodega Central for two products; nothing moves until it is approved. */
+    /** Ask Bodega Central for two products; nothing moves until it is approved. */
     @Test
     public void requestsAnInboundMovement() throws Exception {
         MainActivity main = openBatchMovements();
@@ -71,7 +71,7 @@ public class BatchMovementsTest extends AppTest {
         assertEquals(200, ShopServer.stock(3, 1));
     }
 
-    /** Job 42: send stock of this shop to the first other shop offered. */
+    /** Send stock of this shop to the first other shop offered. */
     @Test
     public void sendsAnOutboundMovement() throws Exception {
         MainActivity main = openBatchMovements();
@@ -86,7 +86,7 @@ public class BatchMovementsTest extends AppTest {
         assertEquals(30, ShopServer.stock(1, 2));
     }
 
-    /** Job 43: approve one movement and reject another; only the approved one moves stock. */
+    /** Approve one movement and reject another; only the approved one moves stock. */
     @Test
     public void approvesOneMovementAndRejectsAnother() throws Exception {
         transfer(3, 1, "{\"1\":5}");
@@ -105,7 +105,7 @@ public class BatchMovementsTest extends AppTest {
         assertEquals(195, ShopServer.stock(3, 1));
     }
 
-    /** Job 43's refusals: a decided movement offers no buttons; an approval its origin cannot fill changes nothing. */
+    /** The refusals of approval: a decided movement offers no buttons; an approval its origin cannot fill changes nothing. */
     @Test
     public void refusesWhatCannotBeApproved() throws Exception {
         transfer(2, 1, "{\"1\":20}");
@@ -157,7 +157,7 @@ public class BatchMovementsTest extends AppTest {
         return detail;
     }
 
-    /** barra signs in, scans the QR of Barra Principal (job 7) and opens the batch movements. */
+    /** barra signs in, scans the QR of Barra Principal and opens the batch movements. */
     private MainActivity openBatchMovements() {
         MainActivity main = signIn("barra", "barra123");
         associate(main, R.id.nav_shops_qr, associationQr(1, 1, false));

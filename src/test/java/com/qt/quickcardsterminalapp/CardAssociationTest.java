@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 32-34: drawer "Asociar tarjetas" -> a card associated to a customer account, a staff user, an admin. */
+/** Drawer "Asociar tarjetas" -> a card associated to a customer account, a staff user, an admin. */
 public class CardAssociationTest extends AppTest {
 
     private static final int SUCCESS = R.id.alert_success_content_description_text_view;

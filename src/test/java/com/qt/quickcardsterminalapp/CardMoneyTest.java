@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.Comparator;
 import java.util.List;
 
-/** Jobs 21-25: recharge a card, list and cancel recharges, refund a card, check its balance. */
+/** Recharge a card, list and cancel recharges, refund a card, check its balance. */
 public class CardMoneyTest extends AppTest {
 
     private static final String CARD_1 = "04A1B2C3D4E501"; // account 1: real 120000, complimentary 30000

@@ -24,7 +24,7 @@ import com.qt.quickcardsterminalapp.view.activity.CardCurrentBalanceInformationA
 
 import org.junit.Test;
 
-/** Jobs 26-31: card password and invoice client, card creation, recovery, raw content and history. */
+/** Card password and invoice client, card creation, recovery, raw content and history. */
 public class CardUpkeepTest extends AppTest {
 
     private static final String CARD_1 = "04A1B2C3D4E501", CARD_2 = "04A1B2C3D4E502", UNKNOWN = "04EEEEEEEEEE01";

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
-/** Jobs 2-5: sign in by password (online and offline) and by session card, register, sign out. */
+/** Sign in by password (online and offline) and by session card, register, sign out. */
 public class LoginTest extends AppTest {
 
     private static final List<String> SESSION_KEYS = Arrays.asList("userToken", "userName", "userId", "dateLog",
@@ -158,7 +158,7 @@ public class LoginTest extends AppTest {
         waitUntil("sign-in answer", () -> lastToast() != null);
     }
 
-    /** Job 4: the register screen filled with this role (spinner position), then the new user signs in. */
+    /** The register screen filled with this role (spinner position), then the new user signs in. */
     private MainActivity registerAndSignIn(String name, String document, int rolePosition) {
         LoginEmailActivity email = loginScreen();
         email.findViewById(R.id.sign_in_register_button).performClick();

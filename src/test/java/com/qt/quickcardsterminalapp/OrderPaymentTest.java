@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 16-20: pay an order with the card, the invoice customer, reprint, delivery by QR, cancellation. */
+/** Pay an order with the card, the invoice customer, reprint, delivery by QR, cancellation. */
 public class OrderPaymentTest extends AppTest {
 
     private static final String CARLOS = "04A1B2C3D4E501"; // 150.000: 120.000 real, 30.000 complimentary
@@ -113,7 +113,7 @@ public class OrderPaymentTest extends AppTest {
         assertEquals(List.of("ENTREGA", "ORIGINAL", id), List.of(ShopServer.tickets().get(1).kind(), ShopServer.tickets().get(1).printType(), ShopServer.tickets().get(1).idOrder()));
         assertEquals("ENTREGADO", ShopServer.orderStatus(id));
 
-        // job 18 on a delivered order: the reprint goes to orders/mark-as-delivered
+        // A reprint of a delivered order: it goes to orders/mark-as-delivered
         qr.onBackPressed();
         reopen().findViewById(R.id.order_detail_re_print_order_button).performClick();
         waitForDialog(R.id.alert_success_content_description_text_view, "Orden enviada a la impresora correctamente");
@@ -179,7 +179,7 @@ public class OrderPaymentTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The waiter's order at shop 1 (jobs 7, 11-14), one add tap per unit on the first catalogue rows; returns its detail. */
+    /** The waiter's order at shop 1, one add tap per unit on the first catalogue rows; returns its detail. */
     private OrderDetailActivity orderOf(int... unitsPerRow) {
         main = waiterAtShop(1);
         return order(main, unitsPerRow);

@@ -25,7 +25,7 @@ import com.qt.quickcardsterminalapp.viewmodel.OrderViewModel;
 
 import org.junit.Test;
 
-/** Jobs 11-15: the catalogue and the cart, product availability, barcodes, the order with its stock check, the order list. */
+/** The catalogue and the cart, product availability, barcodes, the order with its stock check, the order list. */
 public class OrdersTest extends AppTest {
 
     @Test
@@ -161,7 +161,7 @@ public class OrdersTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The terminal as jobs 6-7 leave it at this shop (waiterAtShop), then the orders screen. */
+    /** The terminal as the QRs leave it at this shop (waiterAtShop), then the orders screen. */
     private MainActivity atShop(int shopId) {
         MainActivity main = waiterAtShop(shopId);
         openDrawerItem(main, R.id.nav_orders);

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs 35-39 (reports of the current event) and 51-55 (Settings), on data made by the terminal's
+ * The reports of the current event, and Settings, on data made by the terminal's
  * own screens: recharges, a refund and card-paid orders.
  */
 public class ReportsAndSettingsTest extends AppTest {
@@ -42,7 +42,7 @@ public class ReportsAndSettingsTest extends AppTest {
     private static final String CARD = "04A1B2C3D4E502"; // account 2: 84.000 real points
     private static final String SEED_ORDER = "7f0c1d2e-3a4b-4c5d-8e9f-a0b1c2d3e4f5"; // paid at terminal 2
 
-    /** Jobs 35-37: with nothing moved each report says so; then recharges and a refund are totalled by method. */
+    /** With nothing moved each report says so; then recharges and a refund are totalled by method. */
     @Test
     public void paymentMethodReportsTotalRechargesAndRefundsByMethod() {
         MainActivity main = signInAtEvent("puntos", "puntos123", 1);
@@ -70,7 +70,7 @@ public class ReportsAndSettingsTest extends AppTest {
                 text(balance, R.id.total_refund_amount_text_view), text(balance, R.id.total_balance_amount_text_view)));
     }
 
-    /** Jobs 38-39: with no order the summary counts none and the product report says so; then only the paid order counts. */
+    /** With no order the summary counts none and the product report says so; then only the paid order counts. */
     @Test
     public void orderReportsTotalPaidOrdersAndTheirProducts() {
         MainActivity main = waiterAtShop(1);
@@ -97,7 +97,7 @@ public class ReportsAndSettingsTest extends AppTest {
                 text(products, R.id.total_product_raised_text_view)));
     }
 
-    /** Job 51: the event's products, and the orders and transactions of other terminals, land in the local tables. */
+    /** The event's products, and the orders and transactions of other terminals, land in the local tables. */
     @Test
     public void downloadsProductsAndOtherTerminalsOrdersAndTransactions() {
         MainActivity main = signInAtEvent("puntos", "puntos123", 1);
@@ -116,7 +116,7 @@ public class ReportsAndSettingsTest extends AppTest {
         assertEquals("5b1d6a0e-2f43-4c8e-9a71-0c2d3e4f5a61", transactions.get(0).getIdTransactionOff());
     }
 
-    /** Job 52: the backup file in Downloads holds the local order and its payment. */
+    /** The backup file in Downloads holds the local order and its payment. */
     @Test
     public void backsUpLocalOrdersAndTransactionsToAJsonFile() throws Exception {
         MainActivity main = payAndReturn(order(waiterAtShop(1), 1, 1), card(CARD));
@@ -140,7 +140,7 @@ public class ReportsAndSettingsTest extends AppTest {
         assertEquals(12000, payment.get("transaction_points").getAsDouble(), 0);
     }
 
-    /** Job 53: without a shop there is no printer to test; with shop 1 its printer gets the test page. */
+    /** Without a shop there is no printer to test; with shop 1 its printer gets the test page. */
     @Test
     public void printsATestPageOnTheShopPrinter() {
         MainActivity main = signIn("mesero", "mesero123");
@@ -158,7 +158,7 @@ public class ReportsAndSettingsTest extends AppTest {
         assertEquals(List.of(1, "PRUEBA"), List.of(ShopServer.tickets().get(0).shopId(), ShopServer.tickets().get(0).kind()));
     }
 
-    /** Job 54: the administrator's reset empties orders, their products and transactions; the catalogue stays. */
+    /** The administrator's reset empties orders, their products and transactions; the catalogue stays. */
     @Test
     public void adminResetEmptiesTheLocalTables() {
         MainActivity main = signInAtEvent("admin", "admin123", 1);
@@ -178,7 +178,7 @@ public class ReportsAndSettingsTest extends AppTest {
     }
 
     /**
-     * Job 55: one recharge synced and one not read "(1/2) 50%" in Settings and in the drawer
+     * One recharge synced and one not read "(1/2) 50%" in Settings and in the drawer
      * header. The sync timer is stopped after sign-in and run once from Settings, so that the
      * second recharge stays unsynced.
      */
@@ -209,7 +209,7 @@ public class ReportsAndSettingsTest extends AppTest {
 
     // ------------------------------------------------------------------ set-up through the app's screens
 
-    /** The card's 84.000 refunded in cash (job 24), then recharged with 20.000 in cash and a 10.000 promotional voucher (job 21). */
+    /** The card's 84.000 refunded in cash, then recharged with 20.000 in cash and a 10.000 promotional voucher. */
     private void moveMoney(MainActivity main) {
         StandInNfcCard card = card(CARD);
         refund(main, card);

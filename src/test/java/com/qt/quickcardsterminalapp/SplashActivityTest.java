@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Job 1: the terminal identifies itself at start-up. */
+/** The terminal identifies itself at start-up. */
 public class SplashActivityTest extends AppTest {
 
     @Test

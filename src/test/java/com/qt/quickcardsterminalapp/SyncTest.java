@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 44-50: what the terminal made offline goes up to the backend, by the 30 s sync timer
+ * What the terminal made offline goes up to the backend, by the 30 s sync timer
  * (restarted by Settings' "sync now") or by Settings' manual buttons; the backend stand-in refuses
  * items it cannot accept (an account it does not know), and an item out of attempts is reported.
  */
@@ -193,13 +193,13 @@ public class SyncTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The points seller at the event (job 6); the sync timer is held. */
+    /** The points seller at the event; the sync timer is held. */
     private void atEvent(int idEvent) {
         main = signInAtEvent("puntos", "puntos123", idEvent);
         Globals.stopBroadcastSyncService();
     }
 
-    /** The waiter at shop 1 (job 7); the sync timer is held. */
+    /** The waiter at shop 1; the sync timer is held. */
     private void atShop() {
         main = waiterAtShop(1);
         Globals.stopBroadcastSyncService();
@@ -220,12 +220,12 @@ public class SyncTest extends AppTest {
         return card(rfid, card);
     }
 
-    /** Job 21: the amount, cash, confirm, and the card tapped. */
+    /** The amount, cash, confirm, and the card tapped. */
     private void recharge(StandInNfcCard card, String amount) {
         recharge(main, card, amount, 0);
     }
 
-    /** Jobs 11-16: one add tap per unit on the first catalogue rows, the cart confirmed, paid with the card. */
+    /** One add tap per unit on the first catalogue rows, the cart confirmed, paid with the card. */
     private String payOrder(StandInNfcCard card, int... unitsPerRow) {
         backTo(main);
         OrderDetailActivity detail = order(main, unitsPerRow);

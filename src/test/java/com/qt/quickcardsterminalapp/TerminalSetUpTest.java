@@ -32,7 +32,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Jobs 6-10: the terminal's event, payment methods and shop by QR, its name, the waiter number, the shop switch. */
+/** The terminal's event, payment methods and shop by QR, its name, the waiter number, the shop switch. */
 public class TerminalSetUpTest extends AppTest {
 
     @Test
