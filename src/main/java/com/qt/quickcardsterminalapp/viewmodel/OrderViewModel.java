@@ -1674,7 +1674,7 @@ public class OrderViewModel extends AndroidViewModel {
                 orderEntity.setOrderHasElectronicInvoice(order.isOrderHasElectronicInvoice());
                 orderEntity.setOrderWasPaidWithPromotionalPoints(order.wasOrderPaidWithPromotionalPoints());
 
-                // Insertar o actualizar la orden en la base de datos local
+                // Insertar o actualizar la orden en la base de datos local; una orden local con cambios sin sincronizar se conserva
                 OrderEntity orderExists = Globals.getOrderDao().getOrderByIdOff(orderEntity.getIdOrderOff());
                 if (orderExists == null) {
                     Globals.getOrderDao().insertOrder(orderEntity);
