@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -25,6 +26,7 @@ import com.qt.quickcardsterminalapp.view.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -116,10 +118,16 @@ public class ReportsAndSettingsTest extends AppTest {
         assertEquals("5b1d6a0e-2f43-4c8e-9a71-0c2d3e4f5a61", transactions.get(0).getIdTransactionOff());
     }
 
-    /** The backup file in Downloads holds the local order and its payment. */
+    /** No file written is an error; then the backup file in Downloads holds the local order and its payment. */
     @Test
     public void backsUpLocalOrdersAndTransactionsToAJsonFile() throws Exception {
         MainActivity main = payAndReturn(order(waiterAtShop(1), 1, 1), card(CARD));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        openDrawerItem(main, R.id.nav_options).getView().findViewById(R.id.settings_create_backup_json_btn).performClick();
+        assertEquals("No hay espacio suficiente en el almacenamiento", lastToast());
+        assertEquals("Error al crear el backup", dialogText(R.id.alert_error_header_text_view));
+        pressDialogButton(R.id.alert_error_ok_button);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         shadowOf(main.getContentResolver()).setNextDatabaseIdForInserts(0);
         shadowOf(main.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/1"), file);

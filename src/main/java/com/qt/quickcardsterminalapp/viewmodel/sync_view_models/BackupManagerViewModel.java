@@ -89,13 +89,14 @@ public class BackupManagerViewModel extends AndroidViewModel {
     }
 
     /**
-     * Silently returns on null input; with a permission callback set and storage permission
-     * missing, it stores the request and returns so the caller's flow continues without waiting.
+     * Returns whether the file was written. Returns false on null input; with a permission
+     * callback set and storage permission missing, it stores the request and returns true so the
+     * caller's flow continues without waiting.
      */
-    public void saveBackupToExternalStorage(BackupJsonObject backupJsonObject, Context context) {
+    public boolean saveBackupToExternalStorage(BackupJsonObject backupJsonObject, Context context) {
         if (backupJsonObject == null || context == null) {
             Log.e("Backup", "backupJsonObject o context es null");
-            return;
+            return false;
         }
         // With no callback set, the permission check is skipped and the write is attempted
         // directly.
@@ -103,7 +104,7 @@ public class BackupManagerViewModel extends AndroidViewModel {
             pendingBackup = backupJsonObject;
             pendingContext = context;
             permissionCallback.requestStoragePermission();
-            return;
+            return true;
         }
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -125,17 +126,17 @@ public class BackupManagerViewModel extends AndroidViewModel {
         // not-enough-space message.
         if (!isExternalStorageAvailable() || !hasEnoughSpace(backupJson.getBytes().length)) {
             Toast.makeText(context, "No hay espacio suficiente en el almacenamiento", Toast.LENGTH_LONG).show();
-            return;
+            return false;
         }
 
         // Android 10 and 11+ go through MediaStore Downloads; only versions below 10 write a File
         // directly.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            saveForAndroid10(context, fileName, backupJson);
+            return saveForAndroid10(context, fileName, backupJson);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            saveForAndroid11AndAbove(context, fileName, backupJson);
+            return saveForAndroid11AndAbove(context, fileName, backupJson);
         } else {
-            saveForLowerVersions(context, fileName, backupJson);
+            return saveForLowerVersions(context, fileName, backupJson);
         }
     }
     private boolean isExternalStorageAvailable() {
@@ -150,7 +151,7 @@ public class BackupManagerViewModel extends AndroidViewModel {
         return availableSize > requiredSize;
     }
 
-    private void saveForAndroid10(Context context, String fileName, String backupJson) {
+    private boolean saveForAndroid10(Context context, String fileName, String backupJson) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "application/json");
@@ -163,7 +164,8 @@ public class BackupManagerViewModel extends AndroidViewModel {
 
         try {
             Uri uri = resolver.insert(contentUri, values);
-            // If the insert returns null, nothing is written and no message is shown.
+            // If the insert returns null, nothing is written and no message is shown; false is
+            // returned.
             if (uri != null) {
                 try (OutputStream outputStream = resolver.openOutputStream(uri)) {
                     if (outputStream != null) {
@@ -180,18 +182,20 @@ public class BackupManagerViewModel extends AndroidViewModel {
 
                 Toast.makeText(context, "Backup guardado exitosamente", Toast.LENGTH_SHORT).show();
                 Log.i("Backup", "Backup guardado exitosamente en: " + uri.toString());
+                return true;
             }
         } catch (IOException e) {
             Log.e("Backup", "Error al guardar el backup: " + e.getMessage());
             e.printStackTrace();
             Toast.makeText(context, "Error al guardar el backup: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
+        return false;
     }
 
     /**
      * Same MediaStore steps as saveForAndroid10.
      */
-    private void saveForAndroid11AndAbove(Context context, String fileName, String backupJson) {
+    private boolean saveForAndroid11AndAbove(Context context, String fileName, String backupJson) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "application/json");
@@ -216,12 +220,14 @@ public class BackupManagerViewModel extends AndroidViewModel {
 
                 Toast.makeText(context, "Backup guardado exitosamente", Toast.LENGTH_SHORT).show();
                 Log.i("Backup", "Backup guardado exitosamente en: " + uri.toString());
+                return true;
             }
         } catch (IOException e) {
             Log.e("Backup", "Error al guardar el backup: " + e.getMessage());
             e.printStackTrace();
             Toast.makeText(context, "Error al guardar el backup: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
+        return false;
     }
 
     /**
@@ -237,7 +243,7 @@ public class BackupManagerViewModel extends AndroidViewModel {
         }
     }
 
-    private void saveForLowerVersions(Context context, String fileName, String backupJson) {
+    private boolean saveForLowerVersions(Context context, String fileName, String backupJson) {
         try {
             File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             // The directory is created only when it is missing; a failure to create it goes to the
@@ -253,12 +259,14 @@ public class BackupManagerViewModel extends AndroidViewModel {
 
                 Toast.makeText(context, "Backup guardado exitosamente", Toast.LENGTH_SHORT).show();
                 Log.i("Backup", "Backup guardado exitosamente en: " + backupFile.getAbsolutePath());
+                return true;
             }
         } catch (IOException e) {
             Log.e("Backup", "Error al guardar el backup: " + e.getMessage());
             e.printStackTrace();
             Toast.makeText(context, "Error al guardar el backup: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
+        return false;
     }
 
     /**
@@ -312,12 +320,14 @@ public class BackupManagerViewModel extends AndroidViewModel {
 
         backupJsonObject.setIdTerminal(idTerminal);
         backupJsonObject.setAndroidId(androidId);
-        // The callback reports success even when the save was deferred for permission, skipped for
-        // lack of space, or failed inside a save method, because those paths return or catch
-        // internally without throwing.
+        // The callback reports success even when the save was deferred for permission; a save
+        // skipped for lack of space or failed inside a save method reports an error.
         try {
-            saveBackupToExternalStorage(backupJsonObject, context);
-            callbackResponseStatusAndMessage.onGetResponse(true, "Backup creado correctamente");
+            if (saveBackupToExternalStorage(backupJsonObject, context)) {
+                callbackResponseStatusAndMessage.onGetResponse(true, "Backup creado correctamente");
+            } else {
+                callbackResponseStatusAndMessage.onGetResponse(false, "Error al crear el backup");
+            }
         } catch (Exception e) {
             e.printStackTrace();
             callbackResponseStatusAndMessage.onGetResponse(false, "Error al crear el backup");
